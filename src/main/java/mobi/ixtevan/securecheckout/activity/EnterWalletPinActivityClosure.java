@@ -1,0 +1,18 @@
+package mobi.ixtevan.securecheckout.activity;
+
+import android.view.View;
+
+import mobi.ixtevan.securecheckout.LibApplication;
+
+class EnterWalletPinActivityClosure implements View.OnClickListener {
+	final EnterWalletPinActivity this$0;
+
+	EnterWalletPinActivityClosure(EnterWalletPinActivity enterwalletpinactivity) {
+		this$0 = enterwalletpinactivity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		LibApplication.ii_25(LibApplication.ii_14(this, 5854), 2699);
+	}
+}

@@ -1,0 +1,12 @@
+package mobi.ixtevan.securecheckout.fragment;
+
+import androidx.fragment.app.Fragment;
+
+public class BaseFragment extends Fragment {
+
+  public BaseFragment(){ super(); }
+
+  public void onBackPressed() {
+
+  }
+}

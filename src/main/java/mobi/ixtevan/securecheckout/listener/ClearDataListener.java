@@ -1,0 +1,7 @@
+package mobi.ixtevan.securecheckout.listener;
+
+public interface ClearDataListener {
+    void onClearDataFailure();
+
+    void onClearDataSuccess();
+}

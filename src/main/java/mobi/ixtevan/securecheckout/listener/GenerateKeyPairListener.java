@@ -1,0 +1,7 @@
+package mobi.ixtevan.securecheckout.listener;
+
+public interface GenerateKeyPairListener {
+    void OnKeyGenerated();
+
+    void OnPreExecute();
+}

@@ -1,0 +1,9 @@
+package mobi.ixtevan.securecheckout.listener;
+
+import mobi.ixtevan.securecheckout.com.Card;
+
+public interface OnCardSelectedListener {
+    void onCardSelected(Card card, String value);
+
+    void onFailure(String message);
+}

@@ -1,0 +1,13 @@
+package mobi.ixtevan.securecheckout.listener;
+
+public interface PreCheckoutListener {
+    void createCheckoutInstance(PreCheckoutHandler handler);
+
+    void onCheckoutFailed(int errorCode);
+
+    interface PreCheckoutHandler {
+        void continueCheckout();
+
+        void performPayment(String data);
+    }
+}

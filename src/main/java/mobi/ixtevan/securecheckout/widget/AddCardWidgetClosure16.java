@@ -1,0 +1,35 @@
+package mobi.ixtevan.securecheckout.widget;
+
+import mobi.ixtevan.securecheckout.LibApplication;
+import mobi.ixtevan.securecheckout.com.NetworkListener;
+
+import org.json.JSONObject;
+
+class AddCardWidgetClosure16 implements NetworkListener {
+    final AddCardWidget this$0;
+    final AddCardWidget.PayOrAddListener val$payOrAddListener;
+    final String val$lastFourDigits;
+
+    AddCardWidgetClosure16(AddCardWidget addCardWidget, AddCardWidget.PayOrAddListener payOrAddListener,
+            String lastFourDigits) {
+        this.this$0 = addCardWidget;
+        this.val$payOrAddListener = payOrAddListener;
+        this.val$lastFourDigits = lastFourDigits;
+    }
+
+    @Override
+    public void onSuccess(JSONObject json, String messge) {
+        if (LibApplication.ii_14(this, 1024) != null) {
+            LibApplication.ii(LibApplication.ii_14(this, 1024), true, json, messge, LibApplication.ii_14(this, 4316),
+                    false, 4535);
+        }
+    }
+
+    @Override
+    public void onFailure(JSONObject json, String errorMessage, boolean retry) {
+        if (LibApplication.ii_14(this, 1024) != null) {
+            LibApplication.ii(LibApplication.ii_14(this, 1024), false, json, errorMessage,
+                    LibApplication.ii_14(this, 4316), retry, 4535);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package qa.ooredoo.matrix.android.events;
+
+public class ManageAllowancesRefreshEvent {
+}

@@ -1,0 +1,7 @@
+package qa.ooredoo.matrix.android.landing
+
+enum class NotificationTypes {
+    PENDING,
+    APPROVED,
+    DISAPPROVED
+}

@@ -1,0 +1,10 @@
+package qa.ooredoo.matrix.android.landing.benefits
+
+/**
+ * mTx offer subscription request
+ */
+class OfferSubscriptionRequest(
+    val caller: String?,
+    val msisdn: String?,
+    val OfferId: String?
+)

@@ -1,0 +1,1 @@
+package qa.ooredoo.matrix.android.landing.benefits.shahid.ui

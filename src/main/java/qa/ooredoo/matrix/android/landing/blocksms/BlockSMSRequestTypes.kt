@@ -1,0 +1,7 @@
+package qa.ooredoo.matrix.android.landing.blocksms
+
+enum class BlockSMSRequestTypes {
+    LIST,
+    ADD,
+    REMOVE
+}

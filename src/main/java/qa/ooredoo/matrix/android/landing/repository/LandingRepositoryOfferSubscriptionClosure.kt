@@ -1,0 +1,21 @@
+package qa.ooredoo.matrix.android.landing.repository
+
+import androidx.lifecycle.MutableLiveData
+import qa.ooredoo.matrix.android.OnFinishedListener
+import qa.ooredoo.matrix.android.utils.ResponseHandler
+import qa.ooredoo.selfcare.sdk.model.response.MtxOffersResponse
+
+class LandingRepositoryOfferSubscriptionClosure(private val offerSubscriptionLiveData: MutableLiveData<Any?>) : OnFinishedListener<MtxOffersResponse?> {
+
+    override fun onSuccess(data: MtxOffersResponse?) {
+        offerSubscriptionLiveData.value = ResponseHandler.success(data, data?.alertMessage)
+    }
+
+    override fun onFailure(errorMessage: String, data: MtxOffersResponse?) {
+        offerSubscriptionLiveData.value = ResponseHandler.error(errorMessage, data?.operationCode, null)
+    }
+
+    override fun onComplete() {
+        offerSubscriptionLiveData.value = ResponseHandler.complete()
+    }
+}

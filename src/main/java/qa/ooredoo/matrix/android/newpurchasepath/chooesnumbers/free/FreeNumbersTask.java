@@ -1,0 +1,37 @@
+package qa.ooredoo.matrix.android.newpurchasepath.chooesnumbers.free;
+
+import android.os.AsyncTask;
+
+import qa.ooredoo.matrix.android.OnFinishedListener;
+import qa.ooredoo.matrix.android.data.RestClient;
+import qa.ooredoo.selfcare.sdk.model.response.ETRListResponse;
+
+public class FreeNumbersTask extends AsyncTask<String, Void, ETRListResponse> {
+    private OnFinishedListener<ETRListResponse> listener;
+
+    public FreeNumbersTask(OnFinishedListener<ETRListResponse> listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    protected ETRListResponse doInBackground(String... strings) {
+        try {
+            return RestClient.getInstance().getApiSession().freeNumbers("10");
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    @Override
+    protected void onPostExecute(ETRListResponse response) {
+        listener.onComplete();
+        if (response != null && response.getResult()) {
+            listener.onSuccess(response);
+        } else if (response != null) {
+            listener.onFailure(response.getAlertMessage(), response);
+        } else {
+            listener.onFailure("", response);
+        }
+    }
+}

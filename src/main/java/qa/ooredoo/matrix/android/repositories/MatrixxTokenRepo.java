@@ -1,0 +1,7 @@
+package qa.ooredoo.matrix.android.repositories;
+
+public interface MatrixxTokenRepo {
+    void saveToken(String token);
+    void clear();
+    String getToken();
+}

@@ -1,0 +1,6 @@
+package qa.ooredoo.matrix.android.repositories;
+
+public interface PushNotificationTokenRepository {
+    void saveToken(String token);
+    String getToken();
+}

@@ -1,0 +1,41 @@
+package qa.ooredoo.matrix.android.requestsim.existingsim;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import qa.ooredoo.matrix.android.R;
+import qa.ooredoo.matrix.android.events.StorePickupDeliveryAddressEvent;
+import qa.ooredoo.matrix.android.purchasepath.BaseActivity;
+import qa.ooredoo.matrix.android.summary.settings.MatrixxSubscribersListFragment;
+import qa.ooredoo.selfcare.sdk.model.MatrixxSubscriber;
+
+public class ExistingRequestSimSummaryActivity extends BaseActivity {
+
+
+    @BindView(R.id.toolbar_title)
+    TextView toolbarTitle;
+    @BindView(R.id.iv_back)
+    AppCompatImageView ivBack;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.request_existing_sim_summary_activity);
+        ButterKnife.bind(this);
+
+        toolbarTitle.setText(getString(R.string.replacement_sim));
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame_existing_requestSim, ExistingRequestSimSummaryFragment.newInstance(((MatrixxSubscriber) getIntent().getSerializableExtra("extraMatrixSubscriber")), getIntent().getStringExtra("extraSimPrice"), ((StorePickupDeliveryAddressEvent) getIntent().getSerializableExtra("extraDeliferyInfo"))), MatrixxSubscribersListFragment.class.getName()).commit();
+    }
+
+
+    @OnClick(R.id.iv_back)
+    public void onViewClicked() {
+        onBackPressed();
+    }
+}

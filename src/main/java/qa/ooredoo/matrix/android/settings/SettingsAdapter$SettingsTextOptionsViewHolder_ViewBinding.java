@@ -1,0 +1,42 @@
+package qa.ooredoo.matrix.android.settings;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.libizo.R;
+
+public class SettingsAdapter$SettingsTextOptionsViewHolder_ViewBinding implements Unbinder {
+  private SettingsAdapter.SettingsTextOptionsViewHolder target;
+
+  public SettingsAdapter$SettingsTextOptionsViewHolder_ViewBinding(
+      SettingsAdapter.SettingsTextOptionsViewHolder target, View source) {
+    this.target = target;
+
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", AppCompatImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.desc = Utils.findRequiredViewAsType(source, qa.ooredoo.matrix.android.R.id.desc, "field 'desc'", TextView.class);
+    target.txtOption = Utils.findRequiredViewAsType(source, qa.ooredoo.matrix.android.R.id.txtOption, "field 'txtOption'", TextView.class);
+    target.arrowView = Utils.findRequiredViewAsType(source, qa.ooredoo.matrix.android.R.id.arrowView, "field 'arrowView'", LinearLayout.class);
+    target.sepratorView = Utils.findRequiredView(source, qa.ooredoo.matrix.android.R.id.sepratorView, "field 'sepratorView'");
+  }
+
+  @Override
+  public void unbind() {
+    SettingsAdapter.SettingsTextOptionsViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.icon = null;
+    target.title = null;
+    target.desc = null;
+    target.txtOption = null;
+    target.arrowView = null;
+    target.sepratorView = null;
+  }
+}

@@ -1,0 +1,5 @@
+package qa.ooredoo.matrix.android.wallet.transhistory;
+
+public enum FilterMode {
+    NUMBER, DATE, DURATION
+}

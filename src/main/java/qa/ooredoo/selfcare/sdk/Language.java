@@ -1,0 +1,5 @@
+package qa.ooredoo.selfcare.sdk;
+
+public enum Language {
+    ENGLISH, ARABIC
+}

@@ -1,0 +1,115 @@
+package qa.ooredoo.selfcare.sdk.model.response;
+
+import java.io.Serializable;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import qa.ooredoo.selfcare.sdk.model.Payment;
+
+public class PaymentHistoryResponse implements Serializable {
+
+    private Payment[] paymentDetails;
+    private String downloadUrl;
+    private boolean result;
+    private String operationResult;
+    private String operationCode;
+    private boolean hasAlert;
+    private String alertMessage;
+
+    public Payment[] getPaymentDetails() {
+        return paymentDetails;
+    }
+
+    public void setPaymentDetails(Payment[] paymentDetails) {
+        this.paymentDetails = paymentDetails;
+    }
+
+    public String getDownloadUrl() {
+        return downloadUrl;
+    }
+
+    public void setDownloadUrl(String downloadUrl) {
+        this.downloadUrl = downloadUrl;
+    }
+
+    public boolean getResult() {
+        return result;
+    }
+
+    public void setResult(boolean result) {
+        this.result = result;
+    }
+
+    public String getOperationResult() {
+        return operationResult;
+    }
+
+    public void setOperationResult(String operationResult) {
+        this.operationResult = operationResult;
+    }
+
+    public String getOperationCode() {
+        return operationCode;
+    }
+
+    public void setOperationCode(String operationCode) {
+        this.operationCode = operationCode;
+    }
+
+    public boolean getHasAlert() {
+        return hasAlert;
+    }
+
+    public void setHasAlert(boolean hasAlert) {
+        this.hasAlert = hasAlert;
+    }
+
+    public String getAlertMessage() {
+        return alertMessage;
+    }
+
+    public void setAlertMessage(String alertMessage) {
+        this.alertMessage = alertMessage;
+    }
+
+    public static PaymentHistoryResponse fromJSON(String JSON) {
+        if (JSON == null || JSON.length() < 1) {
+            return null;
+        }
+        PaymentHistoryResponse o = new PaymentHistoryResponse();
+        try {
+            JSONObject json = new JSONObject(JSON);
+            JSONArray paymentDetailsArray = json.optJSONArray("paymentDetails");
+            if (paymentDetailsArray != null) {
+                Payment[] paymentDetails = new Payment[paymentDetailsArray.length()];
+                for (int i = 0; i < paymentDetailsArray.length(); i++) {
+                    paymentDetails[i] = Payment.fromJSON(paymentDetailsArray.optString(i));
+                }
+                o.setPaymentDetails(paymentDetails);
+            }
+            o.setDownloadUrl(json.optString("downloadUrl"));
+            o.setResult(json.optBoolean("result"));
+            o.setOperationResult(json.optString("operationResult"));
+            o.setOperationCode(json.optString("operationCode"));
+            o.setHasAlert(json.optBoolean("hasAlert"));
+            o.setAlertMessage(json.optString("alertMessage"));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return o;
+    }
+
+    public static Date parseDate(JSONObject json, String key) {
+        Date date = null;
+        try {
+            date = new SimpleDateFormat("yyyy-MM-dd").parse(json.optString(key));
+        } catch (ParseException e) {
+        }
+        return date;
+    }
+}
