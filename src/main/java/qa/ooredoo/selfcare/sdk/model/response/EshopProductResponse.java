@@ -10,15 +10,15 @@ import org.json.JSONObject;
 
 public class EshopProductResponse implements Serializable {
 
-    private qa.ooredoo.selfcare.sdk.backend.services.crm.EshopProduct product;
+    private EshopProduct product;
     private boolean result;
     private String operationResult;
     private String operationCode;
     private boolean hasAlert;
     private String alertMessage;
 
-    public qa.ooredoo.selfcare.sdk.backend.services.crm.EshopProduct getProduct() { return product; }
-    public void setProduct(qa.ooredoo.selfcare.sdk.backend.services.crm.EshopProduct product) { this.product = product; }
+    public EshopProduct getProduct() { return product; }
+    public void setProduct(EshopProduct product) { this.product = product; }
 
     public boolean getResult() { return result; }
     public void setResult(boolean result) { this.result = result; }
@@ -50,7 +50,7 @@ public class EshopProductResponse implements Serializable {
         try {
             JSONObject jsonObject = new JSONObject(json);
 
-            eshopProductResponse.setProduct(qa.ooredoo.selfcare.sdk.backend.services.crm.EshopProduct.fromJSON(jsonObject.optString("product")));
+            eshopProductResponse.setProduct(EshopProduct.fromJSON(jsonObject.optString("product")));
             eshopProductResponse.setResult(jsonObject.optBoolean("result"));
             eshopProductResponse.setOperationResult(jsonObject.optString("operationResult"));
             eshopProductResponse.setOperationCode(jsonObject.optString("operationCode"));
