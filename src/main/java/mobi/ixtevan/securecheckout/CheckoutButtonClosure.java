@@ -15,8 +15,8 @@ class CheckoutButtonClosure implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (button.preCheckoutListener != null) {
-            WalletCheckoutInternal.resetSession();
-            button.preCheckoutListener.preCheckout(new CheckoutButtonClosure1x1(this));
+            WalletCheckoutInternal.removeInstance();
+            button.preCheckoutListener.createCheckoutInstance(new CheckoutButtonClosure1x1(this));
         } else {
             try {
                 throw new WalletCheckoutException(Application.decrypt(""));

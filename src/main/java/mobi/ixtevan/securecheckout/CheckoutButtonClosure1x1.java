@@ -13,13 +13,13 @@ class CheckoutButtonClosure1x1 implements PreCheckoutListener.PreCheckoutHandler
     @Override
     public void continueCheckout() {
         if (WalletCheckoutInternal.getInstance() == null) {
-            closure.button.preCheckoutListener.onCheckoutError(0);
+            closure.button.preCheckoutListener.onCheckoutFailed(0);
         } else {
-            int errorCode = WalletCheckoutInternal.getInstance().getValidationError();
+            int errorCode = WalletCheckoutInternal.getInstance().checkPaymentParams();
             if (errorCode != -1) {
-                closure.button.preCheckoutListener.onCheckoutError(errorCode);
+                closure.button.preCheckoutListener.onCheckoutFailed(errorCode);
             } else {
-                WalletCheckoutInternal.getInstance().startCheckout();
+                WalletCheckoutInternal.getInstance().checkout();
             }
         }
     }
@@ -27,11 +27,11 @@ class CheckoutButtonClosure1x1 implements PreCheckoutListener.PreCheckoutHandler
     @Override
     public void performPayment(String merchantId) {
         if (WalletCheckoutInternal.getInstance() == null) {
-            closure.button.preCheckoutListener.onCheckoutError(0);
+            closure.button.preCheckoutListener.onCheckoutFailed(0);
         } else {
-            int errorCode = WalletCheckoutInternal.getInstance().getValidationError();
+            int errorCode = WalletCheckoutInternal.getInstance().checkPaymentParams();
             if (errorCode != -1) {
-                closure.button.preCheckoutListener.onCheckoutError(errorCode);
+                closure.button.preCheckoutListener.onCheckoutFailed(errorCode);
             } else {
                 WalletCheckoutInternal.getInstance().performPayment(merchantId);
             }

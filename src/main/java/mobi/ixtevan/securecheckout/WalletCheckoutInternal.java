@@ -1,9 +1,13 @@
 package mobi.ixtevan.securecheckout;
 
 import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
 
 import mobi.ixtevan.securecheckout.activity.CardPinVerificationActivity;
 import mobi.ixtevan.securecheckout.activity.LandingActivity;
+import mobi.ixtevan.securecheckout.com.MasterpassCalls;
+import mobi.ixtevan.securecheckout.com.NetworkListener;
 import mobi.ixtevan.securecheckout.com.SCData;
 import mobi.ixtevan.securecheckout.exception.WalletCheckoutException;
 import mobi.ixtevan.securecheckout.listener.CheckoutListener;
@@ -77,7 +81,7 @@ public class WalletCheckoutInternal {
      *
      * @param builder the builder holding the configuration
      */
-    private WalletCheckoutInternal(BuilderInternal builder) {
+    WalletCheckoutInternal(BuilderInternal builder) {
         LibApplication.ii_32(this, Application.decrypt(""), 969);
         LibApplication.ii_44(this, true, 1771);
         LibApplication.ii_44(this, true, 4359);
@@ -115,6 +119,10 @@ public class WalletCheckoutInternal {
 
     public static void setEnvironment(String environmentUrl) {
         LibApplication.ii_25(environmentUrl, 5391);
+    }
+
+    static void getButtonDetails(Context context, NetworkListener listener) {
+        MasterpassCalls.getCheckoutButton((Activity) context, listener);
     }
 
     public static String getEnvironment() {
@@ -449,6 +457,10 @@ public class WalletCheckoutInternal {
 
     public String getCurrentFlow() {
         return (String) LibApplication.ii_14(this, 6139);
+    }
+
+    public boolean isPaymentPending() {
+        return !TextUtils.isEmpty(amount);
     }
 
     /***********************************Case of checkout***************************************/

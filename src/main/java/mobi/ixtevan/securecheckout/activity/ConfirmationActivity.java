@@ -257,14 +257,14 @@ public class ConfirmationActivity extends BaseActivity {
                             DataManager.setUser(ConfirmationActivity.this, res.getUser());
                             // Move the temporarily stored pin into the permanent store
                             try {
-                                String tempPin = KeystoreEncDecHelper.getTempPin(ConfirmationActivity.this);
-                                KeystoreEncDecHelper.savePin(ConfirmationActivity.this, tempPin);
+                                String tempPin = KeystoreEncDecHelper.retrieveTempPinCode(ConfirmationActivity.this);
+                                KeystoreEncDecHelper.savePinCode(ConfirmationActivity.this, tempPin);
                                 KeystoreEncDecHelper.deleteTempPin(ConfirmationActivity.this);
                             } catch (Exception e) {
                                 L.e(Application.Hk("") + e.getMessage());
                             }
                             if (!shouldFinishAfter) {
-                                if (Application.Hk("").equals(WalletCheckoutInternal.getInstance().getFlow())) {
+                                if (Application.Hk("").equals(WalletCheckoutInternal.getInstance().getCurrentFlow())) {
                                     if (WalletCheckoutInternal.getInstance().isPaymentPending()) {
                                         proceedToCheckout();
                                     } else {
@@ -304,6 +304,29 @@ public class ConfirmationActivity extends BaseActivity {
                 generateError(errorCode, noNetwork);
             }
         });
+    }
+
+    private void generateError(String errorCode, boolean noNetwork) {
+        Utils.showFailureDialog(this, errorCode, noNetwork);
+    }
+
+    private void goToSetPin(String mobileNumber, String from, mobi.ixtevan.securecheckout.com.User user) {
+        Utils.goToCreateWalletPinPage(this, from, mobileNumber, user);
+    }
+
+    private void showCards(boolean fromMerchantApp, boolean hasCards) {
+        Intent intent = new Intent(this, LandingActivity.class);
+        intent.putExtra(GetCardsFragment.EXTRA_FROM_MERCHANT_APP, fromMerchantApp);
+        intent.putExtra(LandingActivity.EXTRA_HAS_CARDS, hasCards);
+        startActivity(intent);
+    }
+
+    private void proceedToCheckout() {
+        showCards(true, hasCards);
+    }
+
+    private void finishFlow() {
+        finish();
     }
 
     @Override

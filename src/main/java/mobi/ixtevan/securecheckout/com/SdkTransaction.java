@@ -79,6 +79,12 @@ import org.json.JSONObject;
 
 		private boolean showTransactionSummary;
 
+		private boolean locked;
+
+		private String merchantLogoUrl;
+
+		private String merchantBackgroundUrl;
+
 		/**
 		 * Instantiates a new sdk transaction.
 		 *
@@ -522,6 +528,18 @@ import org.json.JSONObject;
 
 		public boolean shouldShowTransactionSummary() {
 			return showTransactionSummary;
+		}
+
+		public void setLocked(boolean locked) {
+			this.locked = locked;
+		}
+
+		public void setMerchantLogoUrl(String merchantLogoUrl) {
+			this.merchantLogoUrl = merchantLogoUrl;
+		}
+
+		public void setMerchantBackgroundUrl(String merchantBackgroundUrl) {
+			this.merchantBackgroundUrl = merchantBackgroundUrl;
 		}
 
 	}

@@ -71,7 +71,7 @@ public class TransactionData implements Serializable {
 				transaction.setMerchantBackgroundUrl(data.optString(Application.decrypt("")));
 			}
 			if(transaction!=null && card!=null){
-				transaction.setFinalCard(card);
+				transaction.setCard(card);
 			}
 
 			if(data.has(Application.decrypt(""))){

@@ -33,7 +33,7 @@ public class UserData {
 		this.isEmailVerified=data.optBoolean(Application.decrypt(""));
 
 		// keep the stored user's verification state in sync
-		User user = ((Application)context.getApplicationContext()).getUser();
+		User user = ((Application)context.getApplicationContext()).getCheckoutUser();
 		if (user != null) {
 			user.setEmailVerified(isEmailVerified);
 		}

@@ -197,31 +197,31 @@ class LandingFragment : BaseFragment(), SettingsAdapter.SettingsAdapterClickList
         mobileNumber = msisdn
 
         viewModel = ViewModelProviders.of(this).get(LandingViewModel::class.java)
-        viewModel?.getMatrixxSubscriberObservable()?.observe(this, Observer {
+        viewModel?.matrixxSubscriberObservable?.observe(this, Observer {
             handleResponse(it)
         })
 
-        viewModel?.getMatrixxBoosterPacksObservable()?.observe(this, Observer {
+        viewModel?.matrixxBoosterPacksObservable?.observe(this, Observer {
             handleMatrixxBoosterPacksResponse(it)
         })
 
-        viewModel?.getMatrixxInitRequestObservable()?.observe(this, Observer {
+        viewModel?.matrixxInitRequestObservable?.observe(this, Observer {
             handleMatrixxInitiatRequestResponse(it)
         })
 
-        viewModel?.getMatrixxUpdateNotificationObservable()?.observe(this, Observer {
+        viewModel?.matrixxUpdateNotificationObservable?.observe(this, Observer {
             handleMatrixxUpdateNotificationResponse(it)
         })
 
-        viewModel?.getUnSubAddonsObservable()?.observe(this, Observer {
+        viewModel?.unSubAddonsObservable?.observe(this, Observer {
             handleUnSubAddonResponse(it)
         })
 
-        viewModel?.getMatrixxTerminateSimObservable()?.observe(this, Observer {
+        viewModel?.matrixxTerminateSimObservable?.observe(this, Observer {
             handleTerminateResponse(it)
         })
 
-        viewModel?.getMatrixxAuthByTokenObservable()?.observe(this, Observer {
+        viewModel?.matrixxAuthByTokenObservable?.observe(this, Observer {
             handleMtxAuthByTokenResponse(it)
         })
     }

@@ -166,6 +166,7 @@ class SettingsAdapter(
     }
 
     inner class SettingsToggleViewHolder(itemView: View, val childNumbersClickItemListener: SettingsAdapterClickListner) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
+        val adapter get() = this@SettingsAdapter
 
 
         @BindView(R.id.sepratorView)
@@ -199,6 +200,7 @@ class SettingsAdapter(
     }
 
     inner class SettingsEditViewHolder(itemView: View, val childNumbersClickItemListener: SettingsAdapterClickListner) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
+        val adapter get() = this@SettingsAdapter
 
 
         @BindView(R.id.sepratorView)

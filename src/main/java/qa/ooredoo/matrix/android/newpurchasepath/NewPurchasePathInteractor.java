@@ -3,6 +3,7 @@ package qa.ooredoo.matrix.android.newpurchasepath;
 import qa.ooredoo.matrix.android.OnFinishedListener;
 import qa.ooredoo.matrix.android.matrixxcomman.MatrixxLanguageTask;
 import qa.ooredoo.matrix.android.matrixxcomman.MatrixxLoggerTask;
+import qa.ooredoo.matrix.android.matrixxcomman.ValidateIDForMatrixxTask;
 import qa.ooredoo.matrix.android.newpurchasepath.buildplan.MatrixxAddMainPlanAsyncTask;
 import qa.ooredoo.matrix.android.newpurchasepath.buildplan.MatrixxConfigurationsAsyncTask;
 import qa.ooredoo.matrix.android.newpurchasepath.buildplan.custombuild.MatrixxCorePlanTask;
@@ -21,9 +22,8 @@ import qa.ooredoo.matrix.android.newpurchasepath.customerinfo.newcustomer.Create
 import qa.ooredoo.matrix.android.newpurchasepath.customerinfo.newcustomer.OoredooPassportCountriesTask;
 import qa.ooredoo.matrix.android.newpurchasepath.customerinfo.newcustomer.VerifyQidDetailsAsyncTask;
 import qa.ooredoo.matrix.android.newpurchasepath.delivery.storepickup.StoreLocationsTask;
-import qa.ooredoo.matrix.android.newpurchasepath.summary.MatrixxNewOrderTask;
-import qa.ooredoo.matrix.android.newpurchasepath.summary.UpdateMasterpassCardTokenTask;
-import qa.ooredoo.matrix.android.newpurchasepath.validateqid.ValidateIDForMatrixxAsyncTask;
+import qa.ooredoo.matrix.android.purchasepath.stepfive.MatrixxNewOrderTask;
+import qa.ooredoo.matrix.android.purchasepath.stepfive.UpdateMasterpassCardTokenTask;
 import qa.ooredoo.selfcare.sdk.model.response.ETRListResponse;
 import qa.ooredoo.selfcare.sdk.model.response.GeneratePinResponse;
 import qa.ooredoo.selfcare.sdk.model.response.LanguageResponse;
@@ -92,7 +92,7 @@ public class NewPurchasePathInteractor {
 
     public void validateIDForMatrixx(String secondNumber, String idType,
                                      final OnFinishedListener<ValidateIDResponse> onFinishedListener) {
-        new ValidateIDForMatrixxAsyncTask(onFinishedListener).execute(secondNumber, idType, String.valueOf(true));
+        new ValidateIDForMatrixxTask(onFinishedListener).execute(secondNumber, idType, String.valueOf(true));
     }
 
     public void matrixxCorePlan(final OnFinishedListener<MatrixxMainPlanResponse> onFinishedListener) {

@@ -18,7 +18,8 @@ import qa.ooredoo.selfcare.sdk.model.response.Response
 class LandingRepository {
 
     companion object {
-        val instance = LandingRepository()
+        private val instance = LandingRepository()
+        fun getInstance() = instance
     }
 
     fun matrixHomeScreen(

@@ -5,7 +5,7 @@ import qa.ooredoo.selfcare.sdk.model.MatrixxSegment
 import qa.ooredoo.selfcare.sdk.model.MatrixxSubscriber
 
 // Opens the change-limit screen inside the limit frame once allocation is enabled
-internal class ManageAllowancesFragmentRefreshSetLimitFragmentClosure(private val fragment: ManageAllowancesFragment, private val segment: MatrixxSegment?, private val subscriber: MatrixxSubscriber?) : SetLimitFragment.EnableAllocationCallback {
+internal class ManageAllowancesFragmentRefreshSetLimitFragmentClosure(val fragment: ManageAllowancesFragment, private val segment: MatrixxSegment?, val matrixxSubscriber: MatrixxSubscriber) : SetLimitFragment.EnableAllocationCallback {
 
     override fun onEnableAllocationCallback() {
         val changeLimitFragment = ChangeLimitFragment.newInstance(fragment.groupSegement, segment)

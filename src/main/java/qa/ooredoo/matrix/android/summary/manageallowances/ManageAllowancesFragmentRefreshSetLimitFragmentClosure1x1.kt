@@ -1,6 +1,6 @@
 package qa.ooredoo.matrix.android.summary.manageallowances
 
-class ManageAllowancesFragmentRefreshSetLimitFragmentClosure1x1(private val outerobj: ManageAllowancesFragmentRefreshSetLimitFragmentClosure) : ChangeLimitFragment.SetLimitCallback {
+internal class ManageAllowancesFragmentRefreshSetLimitFragmentClosure1x1(private val outerobj: ManageAllowancesFragmentRefreshSetLimitFragmentClosure) : ChangeLimitFragment.SetLimitCallback {
     override fun onSaveClick(value: String, segment: String) {
         outerobj.fragment.presenter!!.manageAllowances(outerobj.fragment.getMasterSubscriber(outerobj.fragment.matrixxSubscribers)!!.msisdn,
                 outerobj.matrixxSubscriber.msisdn,

@@ -22,7 +22,7 @@ class WalletManageAllowancesFragment : ManageAllowancesFragment() {
 
     override fun refresh() = EventBus.getDefault().postSticky(WalletAllowabcesEvent())
 
-    override fun getLayoutId() = R.layout.manage_allowances_wallet_fragment
+    override val layoutId get() = R.layout.manage_allowances_wallet_fragment
 
     companion object {
         protected val EXTRA_MATRIX_SEGEMENT = "extraMatrixSegement"

@@ -6,7 +6,7 @@ import qa.ooredoo.matrix.android.landing.addons.sub.UnSubscribeBottomSheetFragme
 import qa.ooredoo.matrix.android.landing.blocksms.AddNumberBottomSheetFragment
 import qa.ooredoo.selfcare.sdk.model.MatrixxProduct
 
-internal class UnSubAddonsListFragmentOnCreateClosure(private val owner: UnSubAddonsListFragment) : OnRecyclerItemClickListener {
+internal class UnSubAddonsListFragmentOnCreateClosure(val owner: UnSubAddonsListFragment) : OnRecyclerItemClickListener {
     override fun onItemClick(position: Int) {
         owner.selectedMatrixxProduct = owner.unSubAddonsAdapter.getItem(position) as MatrixxProduct?
         if (owner.selectedMatrixxProduct?.id.equals(UnSubAddonsListFragment.BLOCK_SMS_ID, ignoreCase = true)) {

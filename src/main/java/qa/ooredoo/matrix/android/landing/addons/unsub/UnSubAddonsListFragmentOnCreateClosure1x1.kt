@@ -4,12 +4,12 @@ import qa.ooredoo.matrix.android.landing.blocksms.AddNumberBottomSheetFragment
 import qa.ooredoo.matrix.android.landing.blocksms.BlockSMSRequest
 import qa.ooredoo.matrix.android.landing.blocksms.BlockSMSRequestTypes
 
-class UnSubAddonsListFragmentOnCreateClosure1x1(private val outer: UnSubAddonsListFragmentOnCreateClosure): AddNumberBottomSheetFragment.AddToBlockSMSListener {
+internal class UnSubAddonsListFragmentOnCreateClosure1x1(private val outer: UnSubAddonsListFragmentOnCreateClosure): AddNumberBottomSheetFragment.AddToBlockSMSListener {
     override fun onAddToBlockSMS(originator: String) {
-        outer.fragment.viewModelUnSub?.addToBlockSMSList(
+        outer.owner.viewModelUnSub?.addToBlockSMSList(
             BlockSMSRequest(
-                outer.fragment.caller,
-                outer.fragment.msisdn!!,
+                outer.owner.caller,
+                outer.owner.msisdn!!,
                 originator,
                 BlockSMSRequestTypes.ADD
             )

@@ -2,7 +2,7 @@ package qa.ooredoo.matrix.android.landing.addons.unsub
 
 import qa.ooredoo.selfcare.sdk.model.MatrixxProduct
 
-class UnSubAddonsListFragmentOnCreateClosure1x2(private val outer: UnSubAddonsListFragmentOnCreateClosure, private val position: Int): SubscribeBottomSheetFragment.SubscribeListener {
+internal class UnSubAddonsListFragmentOnCreateClosure1x2(private val outer: UnSubAddonsListFragmentOnCreateClosure, private val position: Int): SubscribeBottomSheetFragment.SubscribeListener {
     override fun onSubscribeClick(matrixxProduct: MatrixxProduct) {
         getFragment().apply {
 
@@ -11,6 +11,6 @@ class UnSubAddonsListFragmentOnCreateClosure1x2(private val outer: UnSubAddonsLi
     }
 
     private fun getFragment(): UnSubAddonsListFragment {
-        return outer.fragment
+        return outer.owner
     }
 }

@@ -99,7 +99,7 @@ class NewChildFlowActivity : BaseActivity(), StepperLayout.StepperListener, NewC
     }
 
     override fun onMatrixxConfigurations(arrayMapConfigurations: ArrayMap<String, String>) {
-        newChildOrder?.setMatriixConfigrations(arrayMapConfigurations)
+        newChildOrder?.matriixConfigrations = arrayMapConfigurations
     }
 
     override fun onChooseChildNumber(childNumber: ETR) {

@@ -21,9 +21,8 @@ abstract class NewChildFlowFragment : NewChildStepperFragment(), NewPurchasePath
     var newPurchasePathPresenter: NewPurchasePathPresenter? = null
         protected set
 
-    fun getNewChildOrder(): NewChildOrder {
-        return (activity as NewChildFlowActivity).newChildOrder!!
-    }
+    val newChildOrder: NewChildOrder
+        get() = (activity as NewChildFlowActivity).newChildOrder!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

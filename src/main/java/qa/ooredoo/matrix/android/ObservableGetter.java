@@ -1,0 +1,8 @@
+package qa.ooredoo.matrix.android;
+
+import java.util.Observable;
+
+public interface ObservableGetter {
+
+    Observable getObservable();
+}

@@ -1,0 +1,53 @@
+package qa.ooredoo.matrix.android;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+
+import mehdi.sakout.fancybuttons.FancyButton;
+
+public class QRBarCodeScannerFragment_ViewBinding implements Unbinder {
+  private QRBarCodeScannerFragment target;
+
+  private View btnTryManualView;
+
+  @UiThread
+  public QRBarCodeScannerFragment_ViewBinding(final QRBarCodeScannerFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.zxscan = Utils.findOptionalViewAsType(source, R.id.zxscan, "field 'zxscan'", ZXingScannerView.class);
+    view = source.findViewById(R.id.btnTryManual);
+    target.btnTryManual = Utils.castView(view, R.id.btnTryManual, "field 'btnTryManual'", FancyButton.class);
+    if (view != null) {
+      btnTryManualView = view;
+      view.setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View p0) {
+          target.onManualBtnClick();
+        }
+      });
+    }
+  }
+
+  @Override
+  public void unbind() {
+    QRBarCodeScannerFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.zxscan = null;
+    target.btnTryManual = null;
+
+    if (btnTryManualView != null) {
+      btnTryManualView.setOnClickListener(null);
+      btnTryManualView = null;
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package qa.ooredoo.matrix.android.login;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import mehdi.sakout.fancybuttons.FancyButton;
+import qa.ooredoo.matrix.android.R;
+import qa.ooredoo.matrix.android.purchasepath.BaseActivity;
+
+/**
+ * The login/sign-up hub that the app returns to on logout, session expiry and language change.
+ */
+public class LoginSignUpActivity extends BaseActivity {
+
+    @BindView(R.id.btnNext)
+    FancyButton btnNext;
+
+    @BindView(R.id.btnSignUp)
+    FancyButton btnSignUp;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.login_sign_up_activity);
+        ButterKnife.bind(this);
+        btnNext.setOnClickListener(v -> startActivity(new Intent(this, LoginActivity.class)));
+    }
+}

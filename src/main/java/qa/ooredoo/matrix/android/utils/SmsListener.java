@@ -1,0 +1,6 @@
+package qa.ooredoo.matrix.android.utils;
+
+public interface SmsListener {
+
+    void messageReceived(String messageText);
+}
