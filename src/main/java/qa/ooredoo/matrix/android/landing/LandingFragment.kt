@@ -91,22 +91,22 @@ import qa.ooredoo.selfcare.sdk.model.response.MatrixxMainPlanResponse
 import qa.ooredoo.selfcare.sdk.model.response.MatrixxSubscriptionsResponse
 import qa.ooredoo.selfcare.sdk.model.response.Response
 
-class LandingFragment : BaseFragment(), SettingsAdapter.SettingsAdapterClickListner,
+open class LandingFragment : BaseFragment(), SettingsAdapter.SettingsAdapterClickListner,
     WalletProgressFragment.WalletProgressListener {
     private var horizontalBenefitsAdapter: HorizontalBenefitsAdapter? = null
     private val TAG = "LandingFragment"
     internal lateinit var matrixxOptionsAdapter: MatrixSegementsOptionsAdapter
     lateinit var swipeRefreshLayout: SwipeRefreshLayout
     private lateinit var requestsAdapter: RequestsAdapter
-    protected lateinit var subAddonsAdapter: SubAddonsAdapter
+    internal lateinit var subAddonsAdapter: SubAddonsAdapter
     private lateinit var settingsAdapter: SettingsAdapter
-    protected lateinit var msisdn: String
+    internal lateinit var msisdn: String
 
     internal var viewModel: LandingViewModel? = null
 
     internal var segmentOption: SegmentOption? = null
 
-    protected var currentMatrixxSubscriber: MatrixxSubscriber? = null
+    internal var currentMatrixxSubscriber: MatrixxSubscriber? = null
 
 
     internal var isMasterScreen: Boolean? = false
@@ -227,7 +227,7 @@ class LandingFragment : BaseFragment(), SettingsAdapter.SettingsAdapterClickList
     }
 
 
-    fun handleResponse(it: ResponseHandler<MatrixxSubscriptionsResponse>?) {
+    open fun handleResponse(it: ResponseHandler<MatrixxSubscriptionsResponse>?) {
 
         it?.data?.let { it ->
             currentMatrixxSubscriber = it.matrixxSubscriber
@@ -867,7 +867,7 @@ class LandingFragment : BaseFragment(), SettingsAdapter.SettingsAdapterClickList
         }
     }
 
-    public fun onBuyAddonButtonClick() {
+    open fun onBuyAddonButtonClick() {
         if (subAddonsAdapter.itemCount > 5) {
             startActivity(
                 SubAddonsListActivity.newIntent(
@@ -947,12 +947,12 @@ class LandingFragment : BaseFragment(), SettingsAdapter.SettingsAdapterClickList
             matrixxSegments,
             segmentOption
         )
-        requestBoostBottomSheet.setRequestBoostCallback(object :
+        requestBoostBottomSheet.requestBoostCallback = object :
             RequestBoostBottomSheet.RequestBoostCallback {
             override fun onSendRequestClick(boostRequest: BoostRequest) {
                 viewModel?.matrixxInitiateRequest(boostRequest)
             }
-        })
+        }
         requestBoostBottomSheet.show(childFragmentManager, "javaClass")
     }
 
@@ -996,7 +996,7 @@ class LandingFragment : BaseFragment(), SettingsAdapter.SettingsAdapterClickList
     }
 
 
-    fun buildSettingsAdapterItems(matrixxSubscriber: MatrixxSubscriber): ArrayList<SettingItem> {
+    open fun buildSettingsAdapterItems(matrixxSubscriber: MatrixxSubscriber): ArrayList<SettingItem> {
 
 
         return if (matrixxSubscriber.isMaster) {
@@ -1049,7 +1049,7 @@ class LandingFragment : BaseFragment(), SettingsAdapter.SettingsAdapterClickList
     }
 
 
-    public fun onReplaceSim() {
+    open fun onReplaceSim() {
         startActivity(
             currentMatrixxSubscriber?.let {
                 ExistingNumbersActivity.newIntent(
@@ -1133,7 +1133,7 @@ class LandingFragment : BaseFragment(), SettingsAdapter.SettingsAdapterClickList
 
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    fun onMessageEvent(it: QIDValidationEvent?) {
+    open fun onMessageEvent(it: QIDValidationEvent?) {
         if (it != null) {
             val intent = Intent(activity, TerminateOtpRequestActivity::class.java)
             intent.putExtra("extraQID", it.qid)

@@ -32,7 +32,7 @@ internal class LandingFragmentOnViewCreatedInlinedApplyLambda1(
                 val matrixxWallet =
                         landingFragment.currentMatrixxSubscriber?.matrixxMainPlan?.matrixxWallet
                 val walletProgressFragment =
-                        WalletProgressFragment.newInstance(matrixxWallet)
+                        WalletProgressFragment.newInstance(matrixxWallet!!)
                 walletProgressFragment.setWalletProgressListener(landingFragment)
                 landingFragment.childFragmentManager.beginTransaction()
                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)

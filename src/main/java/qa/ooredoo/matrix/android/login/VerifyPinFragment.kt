@@ -27,7 +27,7 @@ import qa.ooredoo.matrix.android.repositories.InMemoryMatrixxTokenRepo
 import qa.ooredoo.matrix.android.utils.SmsListener
 import qa.ooredoo.matrix.android.utils.SmsReceiver
 
-class VerifyPinFragment : LoginBaseFragment() {
+open class VerifyPinFragment : LoginBaseFragment() {
 
     val OTP_REGEX = "\\d{6}"
     protected var mobileNumber: String? = null

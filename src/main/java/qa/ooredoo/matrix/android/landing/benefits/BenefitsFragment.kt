@@ -184,7 +184,7 @@ class BenefitsFragment : BaseFragment() {
                 OfferSubscriptionRequest(
                     caller = getCaller(),
                     msisdn = msisdn,
-                    offerId = offerId
+                    OfferId = offerId
                 )
             )
         } else {
@@ -192,7 +192,7 @@ class BenefitsFragment : BaseFragment() {
                 OfferSubscriptionRequest(
                     caller = getCaller(),
                     msisdn = msisdn,
-                    offerId = offerId
+                    OfferId = offerId
                 )
             )
         }
@@ -218,7 +218,7 @@ class BenefitsFragment : BaseFragment() {
                             val subscribeDialogFragment =
                                 SubscribeDialogFragment.newInstance(message!!, description!!)
                             subscribeDialogFragment?.show(
-                                fragmentManager,
+                                fragmentManager!!,
                                 subscribeDialogFragment.tag
                             )
                         }

@@ -33,7 +33,7 @@ internal class BenefitsFragmentOnCreateInlinedLetLambda1(private val fragment: B
             }
 
         })
-        dialog.get()?.show(fragment.fragmentManager, dialog.get()?.tag)
+        dialog.get()?.show(fragment.fragmentManager!!, dialog.get()?.tag)
 
 
 

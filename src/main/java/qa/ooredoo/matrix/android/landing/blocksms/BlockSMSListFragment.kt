@@ -46,16 +46,16 @@ class BlockSMSListFragment : BaseFragment() {
                                 viewModelBlocSMS?.addToBlockSMSList(
                                     BlockSMSRequest(
                                         caller = caller,
-                                        requestType = BlockSMSRequestTypes.ADD,
-                                        msisdn = msisdn!!,
-                                        destination = originator
+                                        reqType = BlockSMSRequestTypes.ADD,
+                                        serviceNumber = msisdn!!,
+                                        originator = originator
                                     )
                                 )
                                 viewModelBlocSMS?.loadBlockSMSList(
                                     BlockSMSRequest(
                                         caller = caller,
-                                        requestType = BlockSMSRequestTypes.LIST,
-                                        msisdn = msisdn!!
+                                        reqType = BlockSMSRequestTypes.LIST,
+                                        serviceNumber = msisdn!!
                                     )
                                 )
                             }
@@ -68,9 +68,9 @@ class BlockSMSListFragment : BaseFragment() {
                     viewModelBlocSMS?.removeFromBlockSMSList(
                         BlockSMSRequest(
                             caller = caller,
-                            requestType = BlockSMSRequestTypes.REMOVE,
-                            msisdn = msisdn!!,
-                            destination = blocSMSAdapter.getItem(position)
+                            reqType = BlockSMSRequestTypes.REMOVE,
+                            serviceNumber = msisdn!!,
+                            originator = blocSMSAdapter.getItem(position)
                         )
                     )
                 }
@@ -111,8 +111,8 @@ class BlockSMSListFragment : BaseFragment() {
         viewModelBlocSMS?.loadBlockSMSList(
             BlockSMSRequest(
                 caller = caller,
-                requestType = BlockSMSRequestTypes.LIST,
-                msisdn = msisdn!!
+                reqType = BlockSMSRequestTypes.LIST,
+                serviceNumber = msisdn!!
             )
         )
         super.onResume()

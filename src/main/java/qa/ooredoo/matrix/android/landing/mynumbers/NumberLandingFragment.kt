@@ -106,7 +106,7 @@ class NumberLandingFragment : LandingFragment() {
 
     }
 
-    override fun handleResponse(responseHandler: ResponseHandler<MatrixxSubscriptionsResponse>) {
+    override fun handleResponse(responseHandler: ResponseHandler<MatrixxSubscriptionsResponse>?) {
         super.handleResponse(responseHandler)
         requireView().findViewById<TextView>(R.id.txtUserName).text = currentMatrixxSubscriber?.aliasName
         requireView().findViewById<TextView>(R.id.txtNumber).text = currentMatrixxSubscriber?.msisdn

@@ -5,7 +5,7 @@ import qa.ooredoo.matrix.android.OnFinishedListener
 import qa.ooredoo.matrix.android.utils.ResponseHandler
 import qa.ooredoo.selfcare.sdk.model.response.MatrixxLoginResponse
 
-class LandingRepositoryMtxAuthenticateByTokenClosure(private val matrixxTerminateSimLiveData: MutableLiveData<Any?>) : OnFinishedListener<MatrixxLoginResponse?> {
+class LandingRepositoryMtxAuthenticateByTokenClosure(private val matrixxTerminateSimLiveData: MutableLiveData<ResponseHandler<MatrixxLoginResponse>>) : OnFinishedListener<MatrixxLoginResponse> {
 
     override fun onSuccess(data: MatrixxLoginResponse?) {
         matrixxTerminateSimLiveData.value = ResponseHandler.success(data, data?.alertMessage)

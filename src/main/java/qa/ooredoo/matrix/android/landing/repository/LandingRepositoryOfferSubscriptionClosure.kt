@@ -5,7 +5,7 @@ import qa.ooredoo.matrix.android.OnFinishedListener
 import qa.ooredoo.matrix.android.utils.ResponseHandler
 import qa.ooredoo.selfcare.sdk.model.response.MtxOffersResponse
 
-class LandingRepositoryOfferSubscriptionClosure(private val offerSubscriptionLiveData: MutableLiveData<Any?>) : OnFinishedListener<MtxOffersResponse?> {
+class LandingRepositoryOfferSubscriptionClosure(private val offerSubscriptionLiveData: MutableLiveData<ResponseHandler<MtxOffersResponse>>) : OnFinishedListener<MtxOffersResponse> {
 
     override fun onSuccess(data: MtxOffersResponse?) {
         offerSubscriptionLiveData.value = ResponseHandler.success(data, data?.alertMessage)

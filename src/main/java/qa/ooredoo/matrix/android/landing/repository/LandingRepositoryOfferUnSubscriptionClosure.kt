@@ -5,7 +5,7 @@ import qa.ooredoo.matrix.android.OnFinishedListener
 import qa.ooredoo.matrix.android.utils.ResponseHandler
 import qa.ooredoo.selfcare.sdk.model.response.MtxOffersResponse
 
-class LandingRepositoryOfferUnSubscriptionClosure(private val offerUnSubscriptionLiveData: MutableLiveData<Any?>) : OnFinishedListener<MtxOffersResponse?> {
+class LandingRepositoryOfferUnSubscriptionClosure(private val offerUnSubscriptionLiveData: MutableLiveData<ResponseHandler<MtxOffersResponse>>) : OnFinishedListener<MtxOffersResponse> {
 
     override fun onSuccess(data: MtxOffersResponse?) {
         offerUnSubscriptionLiveData.value = ResponseHandler.success(data, data?.alertMessage)

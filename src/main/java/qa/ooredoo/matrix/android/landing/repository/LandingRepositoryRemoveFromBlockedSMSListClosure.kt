@@ -5,7 +5,7 @@ import qa.ooredoo.matrix.android.OnFinishedListener
 import qa.ooredoo.matrix.android.utils.ResponseHandler
 import qa.ooredoo.selfcare.sdk.model.response.BlockSMSResponse
 
-class LandingRepositoryRemoveFromBlockedSMSListClosure(private val blockedSMSListLiveData: MutableLiveData<Any?>) : OnFinishedListener<BlockSMSResponse?> {
+class LandingRepositoryRemoveFromBlockedSMSListClosure(private val blockedSMSListLiveData: MutableLiveData<ResponseHandler<BlockSMSResponse>>) : OnFinishedListener<BlockSMSResponse> {
 
     override fun onSuccess(data: BlockSMSResponse?) {
         blockedSMSListLiveData.value = ResponseHandler.success(data, data?.alertMessage)

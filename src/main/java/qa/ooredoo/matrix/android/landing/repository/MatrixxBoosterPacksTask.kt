@@ -5,7 +5,7 @@ import qa.ooredoo.matrix.android.OnFinishedListener
 import qa.ooredoo.matrix.android.data.RestClient
 import qa.ooredoo.selfcare.sdk.model.response.MatrixxMainPlanResponse
 
-class MatrixxBoosterPacksTask(private val listener: OnFinishedListener<MatrixxMainPlanResponse?>) : AsyncTask<String, Void?, MatrixxMainPlanResponse?>() {
+class MatrixxBoosterPacksTask(private val listener: OnFinishedListener<MatrixxMainPlanResponse>) : AsyncTask<String, Void?, MatrixxMainPlanResponse?>() {
 
     override fun doInBackground(vararg params: String): MatrixxMainPlanResponse? {
         try {

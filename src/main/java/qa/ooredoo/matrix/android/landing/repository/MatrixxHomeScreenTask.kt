@@ -5,7 +5,7 @@ import qa.ooredoo.matrix.android.OnFinishedListener
 import qa.ooredoo.matrix.android.data.RestClient
 import qa.ooredoo.selfcare.sdk.model.response.MatrixxHomeScreenResponse
 
-class MatrixxHomeScreenTask(private val listener: OnFinishedListener<MatrixxHomeScreenResponse?>) : AsyncTask<String, Void?, MatrixxHomeScreenResponse?>() {
+class MatrixxHomeScreenTask(private val listener: OnFinishedListener<MatrixxHomeScreenResponse>) : AsyncTask<String, Void?, MatrixxHomeScreenResponse?>() {
 
     override fun doInBackground(vararg params: String): MatrixxHomeScreenResponse? {
         try {

@@ -5,7 +5,7 @@ import qa.ooredoo.matrix.android.OnFinishedListener
 import qa.ooredoo.matrix.android.data.RestClient
 import qa.ooredoo.selfcare.sdk.model.response.Response
 
-class MatrixxPurchaseAddOnAsyncTask(private val listener: OnFinishedListener<Response?>) : AsyncTask<String, Void?, Response?>() {
+class MatrixxPurchaseAddOnAsyncTask(private val listener: OnFinishedListener<Response>) : AsyncTask<String, Void?, Response?>() {
 
     override fun doInBackground(vararg params: String): Response? {
         try {

@@ -5,7 +5,7 @@ import qa.ooredoo.matrix.android.OnFinishedListener
 import qa.ooredoo.matrix.android.data.RestClient
 import qa.ooredoo.selfcare.sdk.model.response.MatrixxSubscriptionsResponse
 
-class MatrixxSubscriptionsAsyncTask(private val listener: OnFinishedListener<MatrixxSubscriptionsResponse?>) : AsyncTask<String, Void?, MatrixxSubscriptionsResponse?>() {
+class MatrixxSubscriptionsAsyncTask(private val listener: OnFinishedListener<MatrixxSubscriptionsResponse>) : AsyncTask<String, Void?, MatrixxSubscriptionsResponse?>() {
 
     override fun doInBackground(vararg params: String): MatrixxSubscriptionsResponse? {
         try {

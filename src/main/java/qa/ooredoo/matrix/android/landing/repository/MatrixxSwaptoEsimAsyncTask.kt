@@ -5,7 +5,7 @@ import qa.ooredoo.matrix.android.OnFinishedListener
 import qa.ooredoo.matrix.android.data.RestClient
 import qa.ooredoo.selfcare.sdk.model.response.EsimSubmitOrderResponse
 
-class MatrixxSwaptoEsimAsyncTask(private val listener: OnFinishedListener<EsimSubmitOrderResponse?>) : AsyncTask<String, Void?, EsimSubmitOrderResponse?>() {
+class MatrixxSwaptoEsimAsyncTask(private val listener: OnFinishedListener<EsimSubmitOrderResponse>) : AsyncTask<String, Void?, EsimSubmitOrderResponse?>() {
 
     override fun doInBackground(vararg params: String): EsimSubmitOrderResponse? {
         try {

@@ -5,7 +5,7 @@ import qa.ooredoo.matrix.android.OnFinishedListener
 import qa.ooredoo.matrix.android.data.RestClient
 import qa.ooredoo.selfcare.sdk.model.response.MatrixxCreationResponse
 
-class MatrixxTerminateSIMAsyncTask(private val listener: OnFinishedListener<MatrixxCreationResponse?>) : AsyncTask<String, Void?, MatrixxCreationResponse?>() {
+class MatrixxTerminateSIMAsyncTask(private val listener: OnFinishedListener<MatrixxCreationResponse>) : AsyncTask<String, Void?, MatrixxCreationResponse?>() {
 
     override fun doInBackground(vararg params: String): MatrixxCreationResponse? {
         try {

@@ -61,7 +61,7 @@ public class UploadQIDFragment extends StepperFragment implements ValidateIDCont
             public void onClick(View view) {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(BAR_CODE_ACTION);
-                ContextCompat.registerReceiver(getContext(), barcodeReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+                getContext().registerReceiver(barcodeReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
                 getContext().startActivity(new Intent(getContext(), OoredooBarcodeScannerActivity.class));
             }
         });

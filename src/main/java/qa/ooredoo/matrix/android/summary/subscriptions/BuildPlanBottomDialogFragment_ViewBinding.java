@@ -23,7 +23,7 @@ public class BuildPlanBottomDialogFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findOptionalView(source, R.id.btnChange, "field 'btnChange' and method 'onChangeClick'");
+        view = Utils.findOptionalViewAsType(source, R.id.btnChange, "field 'btnChange' and method 'onChangeClick'", View.class);
         target.btnChange = Utils.castView(view, R.id.btnChange, "field 'btnChange'", FancyButton.class);
         if (view != null) {
             view2131361943 = view;

@@ -7,7 +7,7 @@ import qa.ooredoo.selfcare.sdk.model.MatrixxSegment
 data class NewChildOrder(
         var primaryNumber: String? = "",
         var matriixConfigrations: ArrayMap<String, String> ?= null,
-        var childNumberList: List<ETR> = arrayListOf(),
+        var childNumberList: MutableList<ETR> = arrayListOf(),
         var isPickup: Boolean = false,
         var buildingNumber: String? = "",
         var flatNumber: String? = "",

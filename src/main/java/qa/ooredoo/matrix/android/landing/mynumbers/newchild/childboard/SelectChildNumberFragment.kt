@@ -94,7 +94,7 @@ abstract class SelectChildNumberFragment : NewChildFlowFragment() {
                                        isLastNumber: Boolean) {
         val fragment = MigrateBottomSheetFragment
             .newInstance(msisdn, billAmount, availableCredit, isLastNumber)
-        fragment.migrateCallback = object : MigrateBottomSheetFragment.MigrateCallback {
+        fragment.setMigrateCallback(object : MigrateBottomSheetFragment.MigrateCallback {
             override fun onConfirmClick(confirmation: String) {
                 newPurchasePathPresenter?.migrateToMatrixx(msisdn.msisdn,
                     msisdn.accountNumber,
@@ -103,11 +103,11 @@ abstract class SelectChildNumberFragment : NewChildFlowFragment() {
                     false.toString(),
                     billAmount)
             }
-        }
+        })
         fragment.show(fragmentManager!!, MigrateBottomSheetFragment::class.java.name)
     }
 
-    override fun onMigrateSuccess(trasLimit: Double, billTotal: String, matrixxCartResponse: MatrixxCartResponse?) {
+    override fun onMigrateSuccess(trasLimit: Double, billTotal: String?, matrixxCartResponse: MatrixxCartResponse?) {
         val etr = selectedExistingNumber?.toETR(722,
             selectedExistingNumber?.accountNumber,
             selectedExistingNumber?.type)

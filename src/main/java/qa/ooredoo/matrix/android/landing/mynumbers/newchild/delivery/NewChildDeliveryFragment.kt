@@ -45,13 +45,13 @@ class NewChildDeliveryFragment : NewChildFlowFragment() {
         }
         if (newChildOrder.isPickup) {
             val storePickupFragment = NewChildStorePickupFragment.newInstance()
-            storePickupFragment.setStepperListener(stepperListener)
+            storePickupFragment.stepperListener = stepperListener
             // replace removes whichever sub-screen was in the container, so only one delivery
             // option is shown at a time.
             fragmentManager!!.beginTransaction().replace(R.id.content_frame_delivery, storePickupFragment, StorePickupFragment::class.java.name).commit()
         } else {
             val addressFragment = NewChildDoorDeliveryFragment.newInstance()
-            addressFragment.setStepperListener(stepperListener)
+            addressFragment.stepperListener = stepperListener
             fragmentManager!!.beginTransaction().replace(R.id.content_frame_delivery, addressFragment, DoorDeliveryFragment::class.java.name).commit()
         }
     }
