@@ -2,6 +2,7 @@ package qa.ooredoo.matrix.android;
 
 import android.content.Context;
 
+import qa.ooredoo.matrix.android.injectors.ApplicationContextInjector;
 import qa.ooredoo.matrix.android.utils.LocaleManager;
 
 /**
@@ -16,5 +17,11 @@ public class MatrixxApp extends mobi.ixtevan.securecheckout.Application {
     protected void attachBaseContext(Context base) {
         localeManager = new LocaleManager(base);
         super.attachBaseContext(localeManager.setLocale(base));
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ApplicationContextInjector.setApplicationContext(this);
     }
 }
