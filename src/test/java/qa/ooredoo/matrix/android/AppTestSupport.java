@@ -1,0 +1,69 @@
+package qa.ooredoo.matrix.android;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+
+import qa.ooredoo.matrix.android.data.RestClient;
+import qa.ooredoo.matrix.android.injectors.RepositoriesInjector;
+import qa.ooredoo.selfcare.sdk.ApiSession;
+import qa.ooredoo.selfcare.sdk.HttpTransporter;
+import selfcare.server.SelfcareServer;
+
+/**
+ * Base of the app's Robolectric tests: the replacement self-care server runs in-process on a free
+ * loopback port and the app's RestClient is pointed at it; the app's async tasks are waited for.
+ */
+public abstract class AppTestSupport {
+
+    protected static final String MASTER = "55512345";
+    protected static final String CHILD = "55512346";
+
+    @Before
+    public void startServer() throws Exception {
+        int port = SelfcareServer.start(0);
+        System.setProperty(HttpTransporter.BASE_URL_PROPERTY, "http://localhost:" + port + "/api/");
+        RestClient.getInstance().clear();
+    }
+
+    @After
+    public void stopServer() {
+        SelfcareServer.stop();
+        System.clearProperty(HttpTransporter.BASE_URL_PROPERTY);
+        RestClient.getInstance().clear();
+    }
+
+    /** Runs the main looper until the condition holds (the app's AsyncTasks run on real threads). */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("condition not reached in time");
+    }
+
+    /** Logs in with the OTP as the login screens do, and keeps the number and token as they do. */
+    protected static String logIn(String msisdn) {
+        ApiSession session = RestClient.getInstance().getApiSession();
+        session.matrixxLogin(msisdn);
+        session.mtxVerifyPin(msisdn, SelfcareServer.lastOtp(msisdn));
+        String token = session.mtxGenerateAuthToken(msisdn).getToken();
+        RepositoriesInjector.inMemoryLoginNumberRepo().save(msisdn);
+        RepositoriesInjector.inMemoryMatrixxTokenRepo().saveToken(token);
+        return token;
+    }
+}
