@@ -6,6 +6,9 @@ package mehdi.sakout.fancybuttons;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.StateListDrawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -39,9 +42,27 @@ public class FancyButton extends LinearLayout {
         if (textColor != null) {
             textView.setTextColor(textColor);
         }
+        if (getBackground() == null) {
+            // a plain button look: blue, darker when pressed, grey when disabled, white text
+            StateListDrawable background = new StateListDrawable();
+            background.addState(new int[]{-android.R.attr.state_enabled}, rounded(0xFFBDBDBD));
+            background.addState(new int[]{android.R.attr.state_pressed}, rounded(0xFF0D47A1));
+            background.addState(new int[0], rounded(0xFF1976D2));
+            setBackground(background);
+            if (textColor == null) {
+                textView.setTextColor(Color.WHITE);
+            }
+        }
         textView.setText(a.getText(2));
         a.recycle();
         addView(textView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    private GradientDrawable rounded(int color) {
+        GradientDrawable shape = new GradientDrawable();
+        shape.setColor(color);
+        shape.setCornerRadius(8 * getResources().getDisplayMetrics().density);
+        return shape;
     }
 
     public void setText(String text) {
