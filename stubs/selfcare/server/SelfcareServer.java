@@ -251,15 +251,15 @@ public class SelfcareServer {
                 case "verifyQidDetails": return verifyQidDetails(arg(p, 0), arg(p, 2));
                 case "createCustomer": return createCustomer(p);
                 case "myNumbers": return myNumbers(arg(p, 0));
-                case "viewBill": return viewBill(arg(p, 0), arg(p, 1));
-                case "migrateToMatrixx": return migrateToMatrixx(session, arg(p, 0), arg(p, 1));
+                case "viewBill": return viewBill(arg(p, 0));
+                case "migrateToMatrixx": return migrateToMatrixx(session, arg(p, 0));
                 case "freeNumbers": return freeNumbersReply(arg(p, 0));
                 case "myAvailableETRs": return myAvailableETRs(arg(p, 1), arg(p, 2), arg(p, 3));
                 case "reserveFreeNumber": return reserveFreeNumber(arg(p, 0), arg(p, 1));
                 case "unreserveFreeNumber": return unreserve(arg(p, 0), arg(p, 1));
                 case "unreserveFreeNumberWithinLimit": return unreserveWithinLimit(session, arg(p, 0), arg(p, 1));
                 case "reserveNumberWithinLimit": return reserveNumberWithinLimit(session, arg(p, 0), arg(p, 1), arg(p, 2));
-                case "matrixxAddMainPlan": return matrixxAddMainPlan(session, arg(p, 0), arg(p, 1), arg(p, 2));
+                case "matrixxAddMainPlan": return matrixxAddMainPlan(session, "", arg(p, 3), arg(p, 0) + "," + arg(p, 1) + "," + arg(p, 2));
                 case "matrixxLogger": return matrixxLogger(p);
                 case "updateMasterpassCardToken": return nonEmpty(arg(p, 0), "No card was given");
                 case "matrixxNewOrder": return matrixxNewOrder(session, p);
@@ -279,7 +279,7 @@ public class SelfcareServer {
                 case "matrixxUsage": return matrixxUsage(account, target(session, p, 1));
                 case "changeCorePlan": return changeCorePlan(session, account, p);
                 case "manageBoosterAndAddons": return manageBooster(account, target(session, p, 1), p);
-                case "matrixxInitiateRequest": return matrixxInitiateRequest(session, account, target(session, p, 1), p);
+                case "matrixxInitiateRequest": return matrixxInitiateRequest(session, account, target(session, p, 0), p);
                 case "matrixxUpdateNotification": return matrixxUpdateNotification(account, arg(p, 2), arg(p, 3));
                 case "matrixxShowNotifications": return matrixxShowNotifications(account, target(session, p, 1));
                 case "matrixxInbox": return matrixxInbox(account, target(session, p, 1));
@@ -298,10 +298,10 @@ public class SelfcareServer {
                 case "matrixxAddSIM": return matrixxAddSIM(session, account, p);
                 case "topupDenominations": return ok().with("topupDenominations", seed.get("topupDenominations"));
                 case "matrixxTopup": return matrixxTopup(account, target(session, p, 1), p);
-                case "transactionsHistory": return transactionsHistory(account, target(session, p, 1), arg(p, 2), arg(p, 6));
+                case "transactionsHistory": return transactionsHistory(account, target(session, p, 1), p);
                 case "transferOwnership": return transferOwnership(session, account, arg(p, 0), arg(p, 1));
-                case "manageAllowances": return manageAllowances(session, account, arg(p, 1), arg(p, 2), arg(p, 4));
-                case "removeReservedAllowance": return removeReservedAllowance(session, account, arg(p, 1), arg(p, 2));
+                case "manageAllowances": return manageAllowances(session, account, arg(p, 1), allowance(p, 2)[0], allowance(p, 2)[1]);
+                case "removeReservedAllowance": return removeReservedAllowance(session, account, arg(p, 2), allowance(p, 3)[0]);
                 case "addToBill": return addToBill(account, target(session, p, 0), arg(p, 1), arg(p, 2));
                 default: return failure("Unknown call " + method);
             }
@@ -428,7 +428,11 @@ public class SelfcareServer {
     }
 
     private String otp(String key) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        return otp(key, 6);
+    }
+
+    private String otp(String key, int digits) {
+        String code = String.format("%0" + digits + "d", random.nextInt((int) Math.pow(10, digits)));
         otps.put(key, new Otp(code));
         System.out.println("OTP for " + key + ": " + code);
         return code;
@@ -562,15 +566,17 @@ public class SelfcareServer {
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             return failure("Enter a valid e-mail address");
         }
-        otp(email);
+        otp(email, 4);
         return ok();
     }
 
+    /** A legacy line by its number, its masked number or its index (as validateIDForMatrixx lists it). */
     private Map<String, Object> legacyLine(String numberOrMasked) {
         for (Object line : legacyLines) {
             Map<String, Object> l = Json.object(line);
             String msisdn = Json.str(l, "msisdn");
-            if (msisdn.equals(numberOrMasked) || mask(msisdn).equals(numberOrMasked)) {
+            if (msisdn.equals(numberOrMasked) || mask(msisdn).equals(numberOrMasked)
+                    || String.valueOf(legacyLines.indexOf(line)).equals(numberOrMasked)) {
                 return l;
             }
         }
@@ -582,15 +588,17 @@ public class SelfcareServer {
     }
 
     private Reply sendPinForMaskedNumber(String masked) {
-        if (legacyLine(masked) == null) {
+        Map<String, Object> line = legacyLine(masked);
+        if (line == null) {
             return failure("Unknown number");
         }
-        otp(masked);
+        otp(Json.str(line, "msisdn"));
         return ok();
     }
 
     private Reply verifyPinForMaskedNumber(String masked, String code) {
-        String error = checkOtp(masked, code);
+        Map<String, Object> line = legacyLine(masked);
+        String error = line == null ? "Unknown number" : checkOtp(Json.str(line, "msisdn"), code);
         return error == null ? ok().with("verified", true) : failure(error).with("verified", false);
     }
 
@@ -654,13 +662,12 @@ public class SelfcareServer {
 
     private List<Object> msisdnsOf(String qid) {
         List<Object> result = new ArrayList<>();
-        int index = 0;
         for (Object line : legacyLines) {
             Map<String, Object> l = Json.object(line);
             if (Json.str(l, "qid").equals(qid)) {
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("msisdn", Json.str(l, "msisdn"));
-                m.put("index", index++);
+                m.put("index", legacyLines.indexOf(line));
                 m.put("pack", Json.str(l, "pack"));
                 m.put("accountNumber", Json.str(l, "accountNumber"));
                 m.put("type", Json.str(l, "type"));
@@ -681,11 +688,19 @@ public class SelfcareServer {
         int held = account == null ? 0 : lines(account).size();
         Reply reply = ok().with("id", qid).with("isNewCustomer", customer == null)
                 .with("remainingSims", String.valueOf(Math.max(0, maxLines() - held)))
-                .with("msisdns", msisdnsOf(qid));
+                .with("msisdns", masked(msisdnsOf(qid)));
         if (customer != null) {
             reply.with("nationality", Json.str(customer, "nationality")).with("idType", Json.str(customer, "idType"));
         }
         return reply;
+    }
+
+    /** The lines with their numbers masked, as they are shown before the holder proved them with a PIN. */
+    private static List<Object> masked(List<Object> msisdns) {
+        for (Object m : msisdns) {
+            Json.object(m).put("msisdn", mask(Json.str(Json.object(m), "msisdn")));
+        }
+        return msisdns;
     }
 
     private Reply verifyQidDetails(String qid, String birthDate) {
@@ -752,20 +767,23 @@ public class SelfcareServer {
         return ok().with("msisdns", msisdns);
     }
 
-    private Reply viewBill(String qid, String msisdn) {
+    /** The bill of an older line; the app sends the number first (then its type, not read here). */
+    private Reply viewBill(String msisdn) {
         Map<String, Object> line = legacyLine(msisdn);
-        if (line == null || !Json.str(line, "qid").equals(qid)) {
-            return failure("The number " + msisdn + " is not held by this ID");
+        if (line == null) {
+            return failure("The number " + msisdn + " is not an older line");
         }
         return ok().with("totalBill", Json.str(line, "totalBill")).with("availableCredit", Json.str(line, "availableCredit"))
                 .with("description", Json.str(line, "pack"));
     }
 
-    private Reply migrateToMatrixx(Session session, String qid, String msisdn) {
+    /** Reserves an older line for the new plan, held by its ID; the app sends the number first. */
+    private Reply migrateToMatrixx(Session session, String msisdn) {
         Map<String, Object> line = legacyLine(msisdn);
-        if (line == null || !Json.str(line, "qid").equals(qid)) {
-            return failure("The number " + msisdn + " is not held by this ID");
+        if (line == null) {
+            return failure("The number " + msisdn + " is not an older line");
         }
+        String qid = Json.str(line, "qid");
         if (!Json.bool(line, "isMigrationAllowed")) {
             return failure("The number " + msisdn + " cannot be moved yet");
         }
@@ -1086,8 +1104,12 @@ public class SelfcareServer {
         }
         Map<String, Object> addOns = new LinkedHashMap<>();
         addOns.put("matrixxProductList", products);
-        addOns.put("passportTotalUsage", "0");
-        addOns.put("roamingUsageCounter", "0");
+        Map<String, Object> passport = new LinkedHashMap<>();
+        passport.put("remaining", "0");
+        addOns.put("passportTotalUsage", passport);
+        Map<String, Object> roaming = new LinkedHashMap<>();
+        roaming.put("isSubscribed", false);
+        addOns.put("roamingUsageCounter", roaming);
         s.put("matrixxAddOns", addOns);
         s.put("mtxOffersResponse", ok().with("offersDataList", offers(line)));
         return s;
@@ -1100,23 +1122,47 @@ public class SelfcareServer {
         for (Object segment : Json.list(plan.get("segments"))) {
             Map<String, Object> s = Json.object(segment);
             Object allocated = allocations.get(Json.str(s, "segment"));
+            s.put("sliderTotal", s.get("total"));
             if (allocated != null) {
                 s.put("total", allocated.toString());
                 s.put("displayTotal", allocated.toString());
+                s.put("remaining", amount(Math.min(number(allocated.toString(), "allowance"), number(Json.str(s, "remaining"), "remaining"))));
+                s.put("displayRemaining", s.get("remaining"));
+                s.put("isSubscriberLevel", true);
             }
         }
         plan.put("renewalDate", account.get("renewalDate"));
-        plan.put("matrixxWallet", wallet(account));
+        plan.put("matrixxWallet", wallet(account, allocations.get("wallet")));
         return plan;
     }
 
-    private Map<String, Object> wallet(Map<String, Object> account) {
+    /** The account's plan as bought: its segments with their catalogue prices, and its renewal date. */
+    private Map<String, Object> corePlan(Map<String, Object> account) {
+        Map<String, Object> plan = Json.object(Json.copy(account.get("mainPlan")));
+        List<Object> catalogue = Json.list(Json.object(seed.get("corePlan")).get("segments"));
+        for (Object segment : Json.list(plan.get("segments"))) {
+            Map<String, Object> bought = find(catalogue, "id", Json.str(Json.object(segment), "id"));
+            if (bought != null) {
+                Json.object(segment).put("price", bought.get("price"));
+            }
+        }
+        plan.put("renewalDate", account.get("renewalDate"));
+        return plan;
+    }
+
+    /** The account's wallet as a line sees it: with the line's wallet allowance, at most that much. */
+    private Map<String, Object> wallet(Map<String, Object> account, Object allocated) {
         Map<String, Object> wallet = new LinkedHashMap<>();
         String balance = amount(Json.num(account, "walletBalance"));
+        String available = allocated == null ? balance
+                : amount(Math.min(number(allocated.toString(), "allowance"), Json.num(account, "walletBalance")));
         wallet.put("status", "ACTIVE");
-        wallet.put("availableAmount", balance);
-        wallet.put("displayRemaining", balance);
+        wallet.put("availableAmount", available);
+        wallet.put("displayRemaining", available);
+        wallet.put("displayTotal", allocated == null ? balance : allocated.toString());
+        wallet.put("sliderTotal", balance);
         wallet.put("isShared", true);
+        wallet.put("isSubscriberLevel", allocated != null);
         return wallet;
     }
 
@@ -1195,7 +1241,7 @@ public class SelfcareServer {
         Reply reply = ok().with("isMasterScreen", Json.bool(line, "isMaster"))
                 .with("isAutoRenewalOn", Json.bool(account, "isAutoRenewalOn"))
                 .with("matrixxCurrentMainPlanGroupUsage", linePlan(account, master(account)))
-                .with("matrixxOrginalCorePlan", account.get("mainPlan"))
+                .with("matrixxOrginalCorePlan", corePlan(account))
                 .with("matrixxSubscribers", subscribers(account));
         if (account.get("pendingPlan") != null) {
             reply.with("matrixxPendingPlan", account.get("pendingPlan"));
@@ -1205,21 +1251,34 @@ public class SelfcareServer {
 
     private Reply changeCorePlan(Session session, Map<String, Object> account, String[] p) {
         requireMaster(session, account);
-        String newCode = arg(p, 5);
-        String newPrice = arg(p, 8);
-        if (newCode.isEmpty()) {
+        // the segments chosen for the new plan travel by id among the arguments
+        List<Object> catalogue = Json.list(Json.object(seed.get("corePlan")).get("segments"));
+        List<Object> segments = new ArrayList<>();
+        double price = 0;
+        for (int i = 2; i < p.length; i++) {
+            Map<String, Object> chosen = find(catalogue, "id", p[i]);
+            if (chosen != null) {
+                Map<String, Object> segment = new LinkedHashMap<>(chosen);
+                segment.put("total", segment.get("value"));
+                segment.put("displayTotal", segment.get("value"));
+                segment.put("displayUnit", segment.get("unit"));
+                segments.add(segment);
+                price += number(Json.str(chosen, "price"), "price");
+            }
+        }
+        if (segments.isEmpty()) {
             return failure("Choose the new plan");
         }
-        number(newPrice.isEmpty() ? "0" : newPrice, "price");
+        String newPrice = amount(price);
         Map<String, Object> pending = new LinkedHashMap<>();
-        pending.put("offerId", newCode);
+        pending.put("offerId", "CUSTOM");
         pending.put("status", "PENDING");
         pending.put("price", newPrice);
         pending.put("startDate", account.get("renewalDate"));
-        pending.put("segments", Json.object(account.get("mainPlan")).get("segments"));
+        pending.put("segments", segments);
         account.put("pendingPlan", pending);
-        history(account, session.msisdn, "PLAN", "Plan change", "From " + arg(p, 4) + " to " + arg(p, 6) + " at renewal", newPrice);
-        return ok();
+        history(account, session.msisdn, "PLAN", "Plan change", "New plan from " + account.get("renewalDate"), newPrice);
+        return ok().with("alertMessage", "Your new plan starts on " + account.get("renewalDate"));
     }
 
     /** Adds a booster from the booster catalogue (found by id among the arguments) to the line's allowance. */
@@ -1253,20 +1312,21 @@ public class SelfcareServer {
     }
 
     private Reply matrixxInitiateRequest(Session session, Map<String, Object> account, Map<String, Object> line, String[] p) {
-        String type = arg(p, 2);
+        String type = arg(p, 1);
+        String from = Json.str(line, "msisdn");
         if (type.isEmpty()) {
             return failure("Choose what to ask for");
         }
         Map<String, Object> request = new LinkedHashMap<>();
         request.put("id", nextId("R"));
         request.put("msisdn", Json.str(master(account), "msisdn"));
-        request.put("subMsisdn", session.msisdn);
+        request.put("subMsisdn", from);
         request.put("type", type);
-        request.put("value", arg(p, 3));
-        request.put("externalId", arg(p, 4));
+        request.put("value", arg(p, 2));
+        request.put("externalId", arg(p, 3));
         request.put("status", "PENDING");
-        request.put("title", "Request from " + session.msisdn);
-        request.put("description", session.msisdn + " asks for " + type + (arg(p, 3).isEmpty() ? "" : " " + arg(p, 3)));
+        request.put("title", "Request from " + from);
+        request.put("description", from + " asks for " + type + (arg(p, 2).isEmpty() ? "" : " " + arg(p, 2)));
         request.put("createdDate", now());
         Json.list(account.get("requests")).add(request);
         return ok();
@@ -1283,7 +1343,7 @@ public class SelfcareServer {
         if (status.isEmpty()) {
             return failure("Accept or reject the request");
         }
-        if (status.toUpperCase().startsWith("ACCEPT") && "MATRIXX_BOOST".equalsIgnoreCase(Json.str(request, "type"))) {
+        if ((status.toUpperCase().startsWith("ACCEPT") || status.toUpperCase().startsWith("APPROV")) && "MATRIXX_BOOST".equalsIgnoreCase(Json.str(request, "type"))) {
             List<Object> boosters = Json.list(Json.object(seed.get("boosterPacks")).get("segments"));
             Map<String, Object> booster = find(boosters, "id", Json.str(request, "externalId"));
             if (booster == null) {
@@ -1585,8 +1645,32 @@ public class SelfcareServer {
         return ok();
     }
 
-    private Reply transactionsHistory(Map<String, Object> account, Map<String, Object> line, String months, String type) {
-        LocalDate since = months.matches("\\d+") && !months.equals("0") ? LocalDate.now().minusMonths(Long.parseLong(months)) : null;
+    /**
+     * The period as the screens send it: months back (2), or from/to dates (3, 4), or the last days
+     * (5), the last months (6) or a calendar year (7); empty or "0" means no limit.
+     */
+    private Reply transactionsHistory(Map<String, Object> account, Map<String, Object> line, String[] p) {
+        LocalDate since = null;
+        LocalDate until = null;
+        if (positive(arg(p, 2))) {
+            since = LocalDate.now().minusMonths(Long.parseLong(arg(p, 2)));
+        }
+        if (parseDate(arg(p, 3)) != null) {
+            since = parseDate(arg(p, 3));
+        }
+        if (parseDate(arg(p, 4)) != null) {
+            until = parseDate(arg(p, 4));
+        }
+        if (positive(arg(p, 5))) {
+            since = LocalDate.now().minusDays(Long.parseLong(arg(p, 5)));
+        }
+        if (positive(arg(p, 6))) {
+            since = LocalDate.now().minusMonths(Long.parseLong(arg(p, 6)));
+        }
+        if (positive(arg(p, 7))) {
+            since = LocalDate.of(Integer.parseInt(arg(p, 7)), 1, 1);
+            until = LocalDate.of(Integer.parseInt(arg(p, 7)), 12, 31);
+        }
         List<Object> entries = new ArrayList<>();
         boolean all = Json.bool(line, "isMaster");
         for (Object item : Json.list(account.get("history"))) {
@@ -1594,12 +1678,16 @@ public class SelfcareServer {
             String stamp = Json.str(h, "timeStamp");
             LocalDate day = parseDate(stamp.length() >= 10 ? stamp.substring(0, 10) : stamp);
             if ((since == null || day == null || !day.isBefore(since))
-                    && (type.isEmpty() || type.equalsIgnoreCase(Json.str(h, "type")))
+                    && (until == null || day == null || !day.isAfter(until))
                     && (all || Json.str(h, "msisdn").equals(Json.str(line, "msisdn")))) {
                 entries.add(h);
             }
         }
         return ok().with("transctionHistoryList", entries).with("transactionEventTypes", seed.get("transactionEventTypes"));
+    }
+
+    private static boolean positive(String number) {
+        return number.matches("\\d+") && Long.parseLong(number) > 0;
     }
 
     private Reply transferOwnership(Session session, Map<String, Object> account, String qid, String msisdn) {
@@ -1620,6 +1708,17 @@ public class SelfcareServer {
     }
 
     /** Sets how much of a group allowance (Local_Data, Local_Units, IDD or wallet) a line may use. */
+    /** The allowance as the app sends it, in the slot of its segment (units, data, international, wallet): area and value. */
+    private static String[] allowance(String[] p, int first) {
+        String[] areas = {"Local_Units", "Local_Data", "IDD", "wallet"};
+        for (int i = 0; i < areas.length; i++) {
+            if (!arg(p, first + i).isEmpty()) {
+                return new String[]{areas[i], arg(p, first + i)};
+            }
+        }
+        return new String[]{"", ""};
+    }
+
     private Reply manageAllowances(Session session, Map<String, Object> account, String msisdn, String area, String value) {
         requireMaster(session, account);
         Map<String, Object> line = lineOf(account, msisdn);
@@ -1646,7 +1745,7 @@ public class SelfcareServer {
             return failure("The allowance cannot be more than the plan's " + amount(total));
         }
         Json.object(line.get("allocations")).put(area, amount(wanted));
-        return ok();
+        return ok().with("alertMessage", "The allowance of " + msisdn + " is now " + amount(wanted));
     }
 
     private Reply removeReservedAllowance(Session session, Map<String, Object> account, String msisdn, String area) {
@@ -1658,7 +1757,7 @@ public class SelfcareServer {
         if (Json.object(line.get("allocations")).remove(area) == null) {
             return failure("No " + area + " allowance is set for " + msisdn);
         }
-        return ok();
+        return ok().with("alertMessage", msisdn + " now shares the plan's allowance");
     }
 
     private Reply addToBill(Map<String, Object> account, Map<String, Object> line, String productId, String price) {

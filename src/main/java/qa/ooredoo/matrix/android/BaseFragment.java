@@ -231,6 +231,8 @@ public abstract class BaseFragment extends Fragment implements MatrixContract.Vi
             segment = new MatrixxSegment();
             segment.setSegment("wallet");
             segment.setRemaining(wallet.getAvailableAmount());
+            segment.setDisplayTotal(wallet.getDisplayTotal());
+            segment.setSliderTotal(wallet.getSliderTotal());
             segment.setUnit(getString(R.string.qr_unit));
             segment.setDisplayUnit(getString(R.string.qr_unit));
             segment.setIsSubscriberLevel(wallet.getIsSubscriberLevel());

@@ -14,11 +14,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import mehdi.sakout.fancybuttons.FancyButton;
 import qa.ooredoo.matrix.android.R;
+import qa.ooredoo.matrix.android.collectsim.QIDValidationActivity;
 import qa.ooredoo.matrix.android.login.forceUpdate.ForceUpdateActivity;
 
 /**
  * Mobile number entry: checks for a forced update, then sends the OTP (matrixxLogin) and goes on
- * to the OTP screen.
+ * to the OTP screen, or, when the number has an order waiting, to the order look-up by ID.
  */
 public class LoginFragment extends LoginBaseFragment {
 
@@ -60,6 +61,13 @@ public class LoginFragment extends LoginBaseFragment {
     public void onLoginSuccess() {
         Intent intent = new Intent(getActivity(), VerifyPinActivity.class);
         intent.putExtra(VerifyPinActivity.EXTRA_MOBILE_NUMBER, edtMobileNumber.getText().toString().trim());
+        startActivity(intent);
+    }
+
+    @Override
+    public void displayViewOrder(String orderNumber) {
+        Intent intent = new Intent(getActivity(), QIDValidationActivity.class);
+        intent.putExtra(QIDValidationActivity.EXTRA_MSISDN, edtMobileNumber.getText().toString().trim());
         startActivity(intent);
     }
 

@@ -14,8 +14,8 @@ import android.os.Bundle;
 import qa.ooredoo.matrix.android.R;
 import qa.ooredoo.matrix.android.settings.SettingItem;
 import qa.ooredoo.matrix.android.summary.settings.PlanSettingsFragment;
-import qa.ooredoo.matrix.android.summary.settings.QIDScannerActivity;
 import qa.ooredoo.matrix.android.summary.settings.terminateplan.TerminateScanQidActivity;
+import qa.ooredoo.matrix.android.summary.settings.transfer.TransferQIDScannerActivity;
 import qa.ooredoo.selfcare.sdk.model.MatrixxSubscriber;
 
 public class MyNumbersSettings extends PlanSettingsFragment {
@@ -78,7 +78,7 @@ public class MyNumbersSettings extends PlanSettingsFragment {
         // id and the master's number under the same three keys, so the two target activities
         // receive an identical set of extras.
         if (settingItem.getItemId().equalsIgnoreCase("transferOwnerItemId")) {
-            Intent intent = new Intent(getActivity(), QIDScannerActivity.class);
+            Intent intent = new Intent(getActivity(), TransferQIDScannerActivity.class);
             intent.putExtra("msisdn", matrixxSubscriber.getMsisdn());
             // The subscriber needs a main plan here, since its resource id is read without a null
             // check.

@@ -86,8 +86,7 @@ class BlockSMSListFragment : BaseFragment() {
             t?.run {
                 data?.run {
                     blockedOriginators?.asList()?.let {
-                        if (it.isNotEmpty())
-                            blocSMSAdapter.setItems(it)
+                        blocSMSAdapter.setItems(it)
                     }
                 }
                 when (status) {

@@ -150,7 +150,7 @@ public class NumbersAdapter extends GenericRecyclerViewAdapter<MatrixxSubscriber
         MatrixxWallet wallet = planDetails.getMatrixxWallet();
         // A real segment named wallet takes precedence over the built one, because this only runs
         // when the loop found no match.
-        if(segmentDetails==null&&wallet!=null&&segmentName.equalsIgnoreCase("wallet")){
+        if(segmentDetails==null&&wallet!=null&&"wallet".equalsIgnoreCase(segmentName)){
             segmentDetails=new MatrixxSegment();
             segmentDetails.setSegment("wallet");
             segmentDetails.setRemaining(wallet.getAvailableAmount());

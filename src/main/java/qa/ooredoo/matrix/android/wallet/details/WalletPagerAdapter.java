@@ -1,7 +1,7 @@
 /*
  * Supplies the two wallet pages, allowances at position 0 and transactions at position 1, with
- * titles taken from tabTitles by position. Page fragments get the arrays given at construction.
- * Later data is broadcast through the shared Observable instead, because the pager keeps existing
+ * titles taken from tabTitles by position. Page fragments get the latest arrays the adapter holds.
+ * Later data is also broadcast through the shared Observable, because the pager keeps existing
  * page fragments rather than asking for them again.
  */
 package qa.ooredoo.matrix.android.wallet.details;
@@ -55,15 +55,17 @@ public class WalletPagerAdapter extends FragmentPagerAdapter {
     }
 
     public void updateFragments(MatrixxSubscriber[] value) {
+        matrixxSubscribers = value;
 
-        // With no Observable the data is silently discarded; the TransactionHistory overload below
-        // behaves the same way.
+        // With no Observable only pages made later get the data; the TransactionHistory overload
+        // below behaves the same way.
         if (mObservers == null)
             return;
         mObservers.notifyObservers(value);
     }
 
     public void updateFragments(TransactionHistory[] value) {
+        transactionHistories = value;
 
         if (mObservers == null)
             return;

@@ -91,7 +91,8 @@ public class VoucherScanQRFragment extends QRBarCodeScannerFragment implements V
             @Override
             public void onClick(SweetAlertDialog sweetAlertDialog) {
                 sweetAlertDialog.dismissWithAnimation();
-                zxscan.resumeCameraPreview(VoucherScanQRFragment.this);
+                // the manual-entry screen reuses this fragment without a camera view
+                if (zxscan != null) zxscan.resumeCameraPreview(VoucherScanQRFragment.this);
             }
         });
     }
