@@ -102,6 +102,17 @@ public class SelfcareServer {
         }
     }
 
+    /** The push token the app last registered for a number, or null. */
+    public static synchronized String pushToken(String msisdn) {
+        if (instance == null) {
+            return null;
+        }
+        synchronized (instance) {
+            Map<String, Object> line = instance.lineAnywhere(msisdn);
+            return line == null || !line.containsKey("pushToken") ? null : Json.str(line, "pushToken");
+        }
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State
 
@@ -1508,32 +1519,24 @@ public class SelfcareServer {
         return ok();
     }
 
+    /**
+     * As the screens send it: caller, number, push token, nickname, e-mail, first name, last name,
+     * language; empty ones are left as they are.
+     */
     private Reply updateMatrixxSubscriber(Map<String, Object> account, String[] p) {
-        Map<String, Object> line = lineOf(account, arg(p, 0));
+        Map<String, Object> line = lineOf(account, arg(p, 1));
         if (line == null) {
-            return failure("The number " + arg(p, 0) + " is not on your account");
+            return failure("The number " + arg(p, 1) + " is not on your account");
         }
-        String email = arg(p, 6);
+        String email = arg(p, 4);
         if (!email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             return failure("Enter a valid e-mail address");
         }
-        String fullName = arg(p, 5);
-        if (!fullName.isEmpty()) {
-            int space = fullName.indexOf(' ');
-            line.put("firstName", space < 0 ? fullName : fullName.substring(0, space));
-            line.put("lastName", space < 0 ? "" : fullName.substring(space + 1));
-        }
-        if (!email.isEmpty()) {
-            line.put("emailAddress", email);
-        }
-        if (!arg(p, 7).isEmpty()) {
-            line.put("preferredLangauge", arg(p, 7));
-        }
-        if (!arg(p, 3).isEmpty()) {
-            line.put("simNumber", arg(p, 3));
-        }
-        if (!arg(p, 2).isEmpty()) {
-            account.put("paymentToken", arg(p, 2));
+        String[] fields = {"", "", "pushToken", "aliasName", "emailAddress", "firstName", "lastName", "preferredLangauge"};
+        for (int i = 2; i < fields.length; i++) {
+            if (!arg(p, i).isEmpty()) {
+                line.put(fields[i], arg(p, i));
+            }
         }
         return ok();
     }
@@ -1692,6 +1695,19 @@ public class SelfcareServer {
 
     private Reply transferOwnership(Session session, Map<String, Object> account, String qid, String msisdn) {
         requireMaster(session, account);
+        Map<String, Object> from = lineOf(account, qid);
+        if (from != null) {
+            // master rights move from the caller's line to another line of the account
+            Map<String, Object> to = lineOf(account, msisdn);
+            if (to == null || to == from) {
+                return failure("Choose another number of your account");
+            }
+            from.put("isMaster", false);
+            to.put("isMaster", true);
+            sessions.values().removeIf(s -> lineOf(account, s.msisdn) != null);
+            tokens.values().removeIf(m -> lineOf(account, m) != null);
+            return ok();
+        }
         if (!validQid(qid)) {
             return failure("Enter a valid 11-digit ID number");
         }

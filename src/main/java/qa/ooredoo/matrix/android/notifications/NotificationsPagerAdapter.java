@@ -49,6 +49,7 @@ public class NotificationsPagerAdapter extends FragmentPagerAdapter {
     }
 
     public void updateFragments(MatrixxRequest[] matrixxRequestList) {
+        this.matrixxRequestList = matrixxRequestList;
         if (mObservers == null) return;
         mObservers.notifyObservers(matrixxRequestList);
     }

@@ -67,7 +67,7 @@ public abstract class OtpRequestFragment extends BaseFragment {
   @OnClick(R.id.btnRequestOtp)
   public void onRequestOTPBtnClick() {
     Log.d("caller", getCaller());
-    matrixxPresenter.verifyUserByID(getCaller(), qid);
+    matrixxPresenter.verifyUserByID(getCaller(), edtQID.getText().toString());
   }
 
   @Override

@@ -191,7 +191,7 @@ class UnSubAddonsListFragment : BaseFragment() {
         masterpassTokenResponse: MasterpassTokenResponse?,
         transaction: Transaction?
     ) {
-        viewModelUnSub?.purchaseAddon(PurchaseAddonRequest(msisdn!!, selectedMatrixxProduct?.id, selectedMatrixxProduct?.externalId, masterpassTokenResponse?.correlationId, transaction?.receipt))
+        viewModelUnSub?.purchaseAddon(PurchaseAddonRequest(caller, msisdn!!, selectedMatrixxProduct?.id, selectedMatrixxProduct?.externalId, masterpassTokenResponse?.correlationId, transaction?.receipt))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -55,7 +55,7 @@ public class NewCustomerSecondInfo extends NewPurchasePathFragment {
     @OnClick(R.id.button)
     public void onViewClicked() {
         if (validateInputs()) {
-            newPurchasePathPresenter.verifyQidDetails(selectCountry.getMoi_id(), edtDateOfBirth.getText().toString(), getMatrixOrder().getQid(), edtQidExpiry.getText().toString());
+            newPurchasePathPresenter.verifyQidDetails(getMatrixOrder().getQid(), selectCountry.getMoi_id(), edtDateOfBirth.getText().toString(), edtQidExpiry.getText().toString());
         }
     }
 

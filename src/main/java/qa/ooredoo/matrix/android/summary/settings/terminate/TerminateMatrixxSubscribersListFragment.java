@@ -34,7 +34,7 @@ public class TerminateMatrixxSubscribersListFragment extends MatrixxSubscribersL
         if (event == null) return;
         Intent intent = new Intent(getActivity(), TerminateOtpRequestActivity.class);
         intent.putExtra("extraQID", event.getQid());
-        intent.putExtra("extraMsisdn", msisidn);
+        intent.putExtra("extraMsisdn", selectedMatrixxSubscriber.getMsisdn());
         startActivity(intent);
         EventBus.getDefault().removeStickyEvent(event);
     }

@@ -22,7 +22,7 @@ public class TerminateOtpFragment extends OtpRequestFragment {
     public void onSuccessPinGenerate(String msg) {
         super.onSuccessPinGenerate(msg);
         Intent intent = new Intent(getActivity(), TerminateVerifyPinQIDActivity.class);
-        intent.putExtra("extraMobileNumber", msisdn);
+        intent.putExtra("extraMobileNumber", getCaller());
         startActivity(intent);
     }
 }

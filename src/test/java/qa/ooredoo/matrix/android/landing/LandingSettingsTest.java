@@ -1,0 +1,70 @@
+package qa.ooredoo.matrix.android.landing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import java.util.Arrays;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import qa.ooredoo.matrix.android.R;
+import qa.ooredoo.matrix.android.landing.changeplan.ChangePlanActivity;
+import qa.ooredoo.matrix.android.landing.mynumbers.RequestSIMOptionsFragment;
+import qa.ooredoo.matrix.android.summary.settings.terminate.TerminateQIDScannerActivity;
+import qa.ooredoo.matrix.android.summary.settings.transfer.TransferMatrixxSubscriberListActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class LandingSettingsTest extends HomeTestSupport {
+
+    @Test
+    public void masterSettingsOpenRequestSimChangePlanTransferAndTerminate() {
+        LandingActivity home = openHome(MASTER);
+        RecyclerView settings = home.findViewById(R.id.rvSettings);
+        LandingFragment landing = (LandingFragment) home.getSupportFragmentManager()
+                .findFragmentByTag(LandingFragment.class.getName());
+
+        itemAt(settings, 0).performClick();
+        waitUntil(() -> landing.getChildFragmentManager()
+                .findFragmentByTag(RequestSIMOptionsFragment.class.getName()) != null);
+
+        itemAt(settings, 1).performClick();
+        Intent plan = started(home, ChangePlanActivity.class);
+        assertEquals(MASTER, plan.getStringExtra("extraMobileNumber"));
+        assertNotNull(Robolectric.buildActivity(ChangePlanActivity.class, plan).setup().get());
+
+        itemAt(settings, 2).performClick();
+        Intent transfer = started(home, TransferMatrixxSubscriberListActivity.class);
+        assertNotNull(Robolectric.buildActivity(TransferMatrixxSubscriberListActivity.class, transfer).setup().get());
+
+        itemAt(settings, 3).performClick();
+        Intent terminate = started(home, TerminateQIDScannerActivity.class);
+        assertNotNull(Robolectric.buildActivity(TerminateQIDScannerActivity.class, terminate).setup().get());
+    }
+
+    /** A child line without an eSIM has nothing to set, and its boost button replaces My numbers. */
+    @Test
+    public void childLineWithoutEsimHasNoSettings() {
+        LandingActivity home = openHome(CHILD);
+        assertEquals(View.GONE, home.findViewById(R.id.settingsCardView).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.btnMyNumbers).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.btnBoost).getVisibility());
+    }
+
+    /** Updating the renewal card asks the server for a payment session, then hands over to the checkout SDK. */
+    @Test
+    public void updateWalletGetsAPaymentSessionThenStopsInTheCheckoutSdk() {
+        LandingActivity home = openHome(MASTER);
+        Throwable stop = assertStopsInCheckoutSdk(() -> itemAt(home.findViewById(R.id.rvSettings), 4).performClick());
+        assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(
+                frame -> frame.getMethodName().equals("onGenerateMasterpassToken")));
+    }
+}

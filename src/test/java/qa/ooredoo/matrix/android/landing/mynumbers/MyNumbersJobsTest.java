@@ -1,0 +1,227 @@
+package qa.ooredoo.matrix.android.landing.mynumbers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import qa.ooredoo.matrix.android.AppTestSupport;
+import qa.ooredoo.matrix.android.MatrixxEtrFilterBottomSheetFragment;
+import qa.ooredoo.matrix.android.R;
+import qa.ooredoo.matrix.android.data.RestClient;
+import qa.ooredoo.matrix.android.landing.LandingActivity;
+import qa.ooredoo.matrix.android.landing.esim.SwapQIDValidationFragment;
+import qa.ooredoo.matrix.android.landing.mynumbers.newchild.NewChildFlowActivity;
+import qa.ooredoo.matrix.android.login.LoginSignUpActivity;
+import qa.ooredoo.matrix.android.newpurchasepath.chooesnumbers.etr.EtrNumbersActivity;
+import qa.ooredoo.matrix.android.newpurchasepath.chooesnumbers.etr.EtrNumbersFragment;
+import qa.ooredoo.matrix.android.requestsim.existingsim.RequestSimScanQrCodeActivity;
+import qa.ooredoo.selfcare.sdk.model.ETR;
+
+/** My numbers of the home screen: the child lines, one line's page, its SIM request, and adding a child line. */
+@RunWith(RobolectricTestRunner.class)
+public class MyNumbersJobsTest extends AppTestSupport {
+
+    /** The home screen's My numbers card, as the master sees it after the login. */
+    private static MyNumberActivity openMyNumbers() {
+        logIn(MASTER);
+        LandingActivity home = Robolectric.buildActivity(LandingActivity.class,
+                LandingActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), MASTER, true)).setup().get();
+        View card = home.findViewById(R.id.btnMyNumbers);
+        waitUntil(() -> card.getVisibility() == View.VISIBLE);
+        card.performClick();
+        Intent intent = started(home, MyNumberActivity.class);
+        return Robolectric.buildActivity(MyNumberActivity.class, intent).setup().get();
+    }
+
+    private static Intent started(Activity from, Class<?> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static View itemAt(RecyclerView list, int position) {
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A child line's page, opened from the My numbers list. */
+    private static NumberLandingActivity openChildPage(MyNumberActivity myNumbers) {
+        RecyclerView list = myNumbers.findViewById(R.id.myNumbersRV);
+        waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        itemAt(list, 0).performClick();
+        NumberLandingActivity page = Robolectric.buildActivity(NumberLandingActivity.class,
+                started(myNumbers, NumberLandingActivity.class)).setup().get();
+        TextView number = page.findViewById(R.id.txtNumber);
+        waitUntil(() -> number.getText().length() > 0);
+        return page;
+    }
+
+    @Test
+    public void listsTheChildLinesAndOpensOnesPage() {
+        MyNumberActivity myNumbers = openMyNumbers();
+        RecyclerView list = myNumbers.findViewById(R.id.myNumbersRV);
+        waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        // the master's own line is left out
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Sara", ((TextView) itemAt(list, 0).findViewById(R.id.name)).getText().toString());
+        assertEquals(CHILD, ((TextView) itemAt(list, 0).findViewById(R.id.number)).getText().toString());
+
+        NumberLandingActivity page = openChildPage(myNumbers);
+        assertEquals(CHILD, ((TextView) page.findViewById(R.id.txtNumber)).getText().toString());
+        assertEquals("Sara", ((TextView) page.findViewById(R.id.txtUserName)).getText().toString());
+        // the child's page has no My numbers card, but its own boost button and its balances
+        assertEquals(View.GONE, page.findViewById(R.id.btnMyNumbers).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.btnBoost).getVisibility());
+        assertNotNull(page.getSupportFragmentManager().findFragmentByTag(NumberLandingFragment.class.getName())
+                .getChildFragmentManager().findFragmentById(R.id.usage_frame));
+    }
+
+    @Test
+    public void requestsASimForAChildLine() {
+        NumberLandingActivity page = openChildPage(openMyNumbers());
+        Fragment fragment = page.getSupportFragmentManager().findFragmentByTag(NumberLandingFragment.class.getName());
+        RecyclerView settings = page.findViewById(R.id.rvSettings);
+        // a child on a physical SIM: Request SIM, then second termination
+        assertEquals(2, settings.getAdapter().getItemCount());
+
+        itemAt(settings, 0).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RequestSIMOptionsFragment options = (RequestSIMOptionsFragment) fragment.getChildFragmentManager()
+                .findFragmentByTag(RequestSIMOptionsFragment.class.getName());
+        options.requireView().findViewById(R.id.btnReplaceSim).performClick();
+        // a child's replacement goes straight to scanning the ID
+        started(page, RequestSimScanQrCodeActivity.class);
+
+        itemAt(settings, 0).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        options = (RequestSIMOptionsFragment) fragment.getChildFragmentManager()
+                .findFragmentByTag(RequestSIMOptionsFragment.class.getName());
+        options.requireView().findViewById(R.id.btnSimSwap).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNotNull(fragment.getChildFragmentManager().findFragmentByTag(SwapQIDValidationFragment.class.getName()));
+    }
+
+    @Test
+    public void addingAChildLineStartsTheFlowWhoseSummaryStopsAtTheCheckoutButton() {
+        MyNumberActivity myNumbers = openMyNumbers();
+        View add = myNumbers.findViewById(R.id.addChildNumberView);
+        waitUntil(() -> add.getVisibility() == View.VISIBLE);
+        add.performClick();
+        Intent flow = started(myNumbers, NewChildFlowActivity.class);
+        assertEquals(MASTER, flow.getStringExtra("extraMsisdn"));
+        assertEquals(10f, flow.getFloatExtra("extraSimPrice", 0f), 0f);
+        // two of the five lines are taken
+        assertEquals(3, flow.getIntExtra("extraSimCount", 0));
+        // the stepper makes all five steps at once, the summary with the checkout SDK's button among them
+        assertStopsAtTheCheckoutSdk(() -> Robolectric.buildActivity(NewChildFlowActivity.class, flow).setup());
+    }
+
+    /**
+     * The special-number picker that the child flow's first step opens (with the configuration's
+     * ETR price limits and the numbers chosen so far), narrowed with the price filter sheet.
+     */
+    @Test
+    public void choosesASpecialNumberWithinAFilteredPriceRange() {
+        logIn(MASTER);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EtrNumbersActivity.class)
+                .putExtra("extraMinPrice", 100f).putExtra("extraMaxPrice", 2000f)
+                .putExtra("extraReservedETRs", new ETR[0]);
+        EtrNumbersActivity picker = Robolectric.buildActivity(EtrNumbersActivity.class, intent).setup().get();
+        RecyclerView numbers = picker.findViewById(R.id.freeNumberRv);
+        waitUntil(() -> numbers.getAdapter().getItemCount() == 5);
+
+        picker.findViewById(R.id.btnFilter).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Fragment list = picker.getSupportFragmentManager().findFragmentByTag(EtrNumbersFragment.class.getName());
+        MatrixxEtrFilterBottomSheetFragment sheet = (MatrixxEtrFilterBottomSheetFragment) list.getChildFragmentManager().getFragments().get(0);
+        View sheetView = sheet.requireView();
+        assertEquals("2000", ((TextView) sheetView.findViewById(R.id.textMax)).getText().toString());
+        // drag the upper thumb down to a quarter of the bar: 0 to 500
+        View bar = sheetView.findViewById(R.id.priceSeekBar);
+        float thumb = 10 * bar.getResources().getDisplayMetrics().density;
+        float start = bar.getPaddingLeft() + thumb;
+        float end = bar.getWidth() - bar.getPaddingRight() - thumb;
+        long now = android.os.SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, end, thumb, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_MOVE, start + (end - start) / 4, thumb, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, start + (end - start) / 4, thumb, 0));
+        assertEquals("500", ((TextView) sheetView.findViewById(R.id.textMax)).getText().toString());
+        sheetView.findViewById(R.id.btnDone).performClick();
+        waitUntil(() -> numbers.getAdapter().getItemCount() == 3);
+
+        itemAt(numbers, 0).performClick();
+        picker.findViewById(R.id.btnChooseNumber).performClick();
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        ETR chosen = (ETR) shadowOf(picker).getResultIntent().getSerializableExtra("extraSelectedEtr");
+        assertEquals("33123123", chosen.getMsisdn());
+        assertEquals("400", chosen.getPrice());
+    }
+
+    @Test
+    public void aFullAccountOffersNoChildLine() {
+        logIn(MASTER);
+        assertTrue(RestClient.getInstance().getApiSession().matrixxAddSIM(MASTER, "STORE_PICKUP", "", "", "", "", "",
+                "City Centre Store", "33100201>33100202>33100203", "", "", "").getResult());
+        MyNumberActivity myNumbers = openMyNumbers();
+        RecyclerView list = myNumbers.findViewById(R.id.myNumbersRV);
+        waitUntil(() -> list.getAdapter().getItemCount() == 4);
+        assertEquals(View.GONE, myNumbers.findViewById(R.id.addChildNumberView).getVisibility());
+    }
+
+    @Test
+    public void anExpiredSessionLeadsBackToLogin() {
+        MyNumberActivity myNumbers = Robolectric.buildActivity(MyNumberActivity.class,
+                MyNumberActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), MASTER)).setup().get();
+        waitUntil(() -> latestAlert() != null && latestAlert().isShowing());
+        latestAlert().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        Intent login = started(myNumbers, LoginSignUpActivity.class);
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    /** The checkout SDK's hidden members fail with an exception naming the member id (possibly as the cause of a later failure). */
+    private static void assertStopsAtTheCheckoutSdk(Runnable start) {
+        try {
+            start.run();
+        } catch (Throwable e) {
+            for (Throwable cause = e; cause != null; cause = cause.getCause()) {
+                if (String.valueOf(cause.getMessage()).contains("Checkout SDK member not available")) {
+                    return;
+                }
+            }
+            throw e;
+        }
+        fail("the screen holds the checkout SDK's button");
+    }
+
+    private static SweetAlertDialog latestAlert() {
+        SweetAlertDialog alert = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof SweetAlertDialog) {
+                alert = (SweetAlertDialog) dialog;
+            }
+        }
+        return alert;
+    }
+}

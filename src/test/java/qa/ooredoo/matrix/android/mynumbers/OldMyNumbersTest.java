@@ -1,0 +1,229 @@
+package qa.ooredoo.matrix.android.mynumbers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yarolegovich.discretescrollview.DiscreteScrollView;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import qa.ooredoo.matrix.android.AppTestSupport;
+import qa.ooredoo.matrix.android.R;
+import qa.ooredoo.matrix.android.dashboard.DashBoardNewActivity;
+import qa.ooredoo.matrix.android.data.RestClient;
+import qa.ooredoo.matrix.android.requestsim.RequestSimActivity;
+import qa.ooredoo.matrix.android.summary.SummaryActivity;
+import qa.ooredoo.matrix.android.summary.settings.terminateplan.TerminateScanQidActivity;
+import qa.ooredoo.matrix.android.summary.settings.transfer.TransferQIDScannerActivity;
+import qa.ooredoo.selfcare.sdk.model.MatrixxProduct;
+import qa.ooredoo.selfcare.sdk.model.MatrixxRequest;
+import qa.ooredoo.selfcare.sdk.model.MatrixxSegment;
+import qa.ooredoo.selfcare.sdk.model.MatrixxSubscriber;
+
+/** The first-generation "My numbers" screen, opened from the first-generation dashboard's My numbers card. */
+@RunWith(RobolectricTestRunner.class)
+public class OldMyNumbersTest extends AppTestSupport {
+
+    private static MyNumbersActivity openMyNumbers() {
+        logIn(MASTER);
+        Intent dashboard = new Intent(RuntimeEnvironment.getApplication(), DashBoardNewActivity.class)
+                .putExtra("extraMobileNumber", MASTER);
+        DashBoardNewActivity home = Robolectric.buildActivity(DashBoardNewActivity.class, dashboard).setup().get();
+        waitUntil(() -> home.findViewById(R.id.btnMyNumbers) != null);
+        home.findViewById(R.id.btnMyNumbers).performClick();
+        Intent intent = started(home, MyNumbersActivity.class);
+        MyNumbersActivity myNumbers = Robolectric.buildActivity(MyNumbersActivity.class, intent).setup().get();
+        DiscreteScrollView numbers = myNumbers.findViewById(R.id.numbersRv);
+        waitUntil(() -> numbers.getCurrentItem() != RecyclerView.NO_POSITION);
+        return myNumbers;
+    }
+
+    /** Brings a line of the carousel to the centre, as tapping it does, and waits for its data. */
+    private static void select(MyNumbersActivity myNumbers, int position) {
+        DiscreteScrollView numbers = myNumbers.findViewById(R.id.numbersRv);
+        TextView addOns = myNumbers.findViewById(R.id.addonsDec);
+        addOns.setText("");
+        numbers.findViewHolderForAdapterPosition(position).itemView.performClick();
+        waitUntil(() -> numbers.getCurrentItem() == position && addOns.getText().length() > 0);
+    }
+
+    private static Intent started(android.app.Activity from, Class<?> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static View itemAt(RecyclerView list, int position) {
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The checkout SDK's hidden members fail with an exception naming the member id (possibly as the cause of a later failure). */
+    private static void assertStopsAtTheCheckoutSdk(Runnable start) {
+        try {
+            start.run();
+        } catch (Throwable e) {
+            for (Throwable cause = e; cause != null; cause = cause.getCause()) {
+                if (String.valueOf(cause.getMessage()).contains("Checkout SDK member not available")) {
+                    return;
+                }
+            }
+            throw e;
+        }
+        fail("the screen holds the checkout SDK's button");
+    }
+
+    private static SweetAlertDialog latestAlert() {
+        SweetAlertDialog alert = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof SweetAlertDialog) {
+                alert = (SweetAlertDialog) dialog;
+            }
+        }
+        return alert;
+    }
+
+    @Test
+    public void switchesBetweenLinesEachWithItsUsageAddOnsAndRequests() {
+        MyNumbersActivity myNumbers = openMyNumbers();
+        DiscreteScrollView numbers = myNumbers.findViewById(R.id.numbersRv);
+        // master, child and the trailing "add number" item, on which the carousel opens: it leads to the SIM request
+        assertEquals(3, numbers.getAdapter().getItemCount());
+        assertEquals(2, numbers.getCurrentItem());
+        started(myNumbers, RequestSimActivity.class);
+
+        select(myNumbers, 1);
+        assertEquals("Active add-ons (0)", ((TextView) myNumbers.findViewById(R.id.addonsDec)).getText().toString());
+        assertEquals(View.GONE, myNumbers.findViewById(R.id.SettingsCardView).getVisibility());
+        MyNumbersDashBoardUsageProgressFragment usage = (MyNumbersDashBoardUsageProgressFragment) myNumbers
+                .getSupportFragmentManager().findFragmentByTag(MyNumbersDashBoardUsageProgressFragment.class.getName());
+        assertNotNull(usage);
+        // the usage pages hold the child's share of the plan: 5 GB of data allocated to it
+        boolean childData = false;
+        for (Fragment page : myNumbers.getSupportFragmentManager().getFragments()) {
+            if (page instanceof MyNumbersMatrixxSegementFragment) {
+                MatrixxSegment segment = (MatrixxSegment) page.getArguments().getSerializable("extraSegement");
+                childData |= "Local_Data".equals(segment.getSegment()) && "5".equals(segment.getTotal());
+            }
+        }
+        assertTrue(childData);
+        RecyclerView requests = myNumbers.findViewById(R.id.requestsRV);
+        assertEquals(1, requests.getAdapter().getItemCount());
+
+        select(myNumbers, 0);
+        int active = 0;
+        for (MatrixxProduct product : RestClient.getInstance().getApiSession().matrixxSubscriptions(MASTER, MASTER)
+                .getMatrixxSubscriber().getMatrixxAddOns().getMatrixxProductList()) {
+            active += product.getIsSubscribed() ? 1 : 0;
+        }
+        assertEquals("Active add-ons (" + active + ")", ((TextView) myNumbers.findViewById(R.id.addonsDec)).getText().toString());
+        assertEquals(View.VISIBLE, myNumbers.findViewById(R.id.SettingsCardView).getVisibility());
+        RecyclerView addOns = myNumbers.findViewById(R.id.addonsRV);
+        assertEquals("Unlimited social", ((TextView) itemAt(addOns, 0).findViewById(com.libizo.R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void moreAddOnsOpensTheAddOnsNotYetTakenWhoseScreenStopsAtTheCheckoutButton() {
+        MyNumbersActivity myNumbers = openMyNumbers();
+        shadowOf(myNumbers).getNextStartedActivity();
+        select(myNumbers, 0);
+        myNumbers.findViewById(R.id.btnMoreAddons).performClick();
+        Intent intent = started(myNumbers, AddonsListActivity.class);
+        @SuppressWarnings("unchecked")
+        List<MatrixxProduct> offered = (List<MatrixxProduct>) intent.getSerializableExtra(AddonsListActivity.EXTRA_ADDONS_ARRAY);
+        assertEquals(2, offered.size());
+        assertEquals("ADD-ROAM", offered.get(0).getId());
+        assertEquals("VAS-NEWS", offered.get(1).getId());
+        assertEquals(MASTER, ((MatrixxSubscriber) intent.getSerializableExtra(AddonsListActivity.EXTRA_TARGET_MATRIXX_SUBSCRIBER)).getMsisdn());
+        assertStopsAtTheCheckoutSdk(() -> Robolectric.buildActivity(AddonsListActivity.class, intent).setup());
+    }
+
+    private static MatrixxRequest[] requests() {
+        return RestClient.getInstance().getApiSession().matrixxSubscriptions(MASTER, MASTER).getMatrixxRequestList();
+    }
+
+    private static String statusOf(String id) {
+        for (MatrixxRequest request : requests()) {
+            if (request.getId().equals(id)) {
+                return request.getStatus();
+            }
+        }
+        return null;
+    }
+
+    private static String requestOfType(String type) {
+        for (MatrixxRequest request : requests()) {
+            if (request.getType().equals(type)) {
+                return request.getId();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void answersALinesRequests() {
+        logIn(CHILD);
+        assertTrue(RestClient.getInstance().getApiSession()
+                .matrixxInitiateRequest(CHILD, "MATRIXX_ADDONS", "ADD-ROAM", "EXT-ROAM", "").getResult());
+        MyNumbersActivity myNumbers = openMyNumbers();
+        shadowOf(myNumbers).getNextStartedActivity();
+        select(myNumbers, 1);
+        RecyclerView requests = myNumbers.findViewById(R.id.requestsRV);
+        assertEquals(2, requests.getAdapter().getItemCount());
+
+        // a rejection is confirmed first
+        String addOnRequest = requestOfType("MATRIXX_ADDONS");
+        itemAt(requests, 1).findViewById(R.id.rejectView).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirmationYes).performClick();
+        waitUntil(() -> "REJECTED".equals(statusOf(addOnRequest)));
+
+        itemAt(requests, 0).findViewById(R.id.approveView).performClick();
+        waitUntil(() -> "APPROVED".equals(statusOf("R0001")));
+        waitUntil(() -> latestAlert() != null && latestAlert().isShowing());
+        latestAlert().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        // an approved boost goes on to the allowances
+        waitUntil(() -> shadowOf(myNumbers).peekNextStartedActivity() != null);
+        started(myNumbers, SummaryActivity.class);
+        assertTrue(myNumbers.isFinishing());
+    }
+
+    @Test
+    public void masterSettingsOpenTransferAndDeactivation() {
+        MyNumbersActivity myNumbers = openMyNumbers();
+        shadowOf(myNumbers).getNextStartedActivity();
+        select(myNumbers, 0);
+        RecyclerView settings = myNumbers.findViewById(R.id.planSettingsRv);
+        assertEquals(2, settings.getAdapter().getItemCount());
+
+        itemAt(settings, 0).performClick();
+        Intent transfer = started(myNumbers, TransferQIDScannerActivity.class);
+        assertEquals(MASTER, transfer.getStringExtra("msisdn"));
+        assertEquals(MASTER, transfer.getStringExtra("master"));
+
+        itemAt(settings, 1).performClick();
+        Intent deactivate = started(myNumbers, TerminateScanQidActivity.class);
+        assertEquals(MASTER, deactivate.getStringExtra("msisdn"));
+    }
+}
