@@ -263,7 +263,7 @@ public class SelfcareServer {
                 case "createCustomer": return createCustomer(p);
                 case "myNumbers": return myNumbers(arg(p, 0));
                 case "viewBill": return viewBill(arg(p, 0));
-                case "migrateToMatrixx": return migrateToMatrixx(session, arg(p, 0));
+                case "migrateToMatrixx": return arg(p, 0).isEmpty() ? releaseOlderLine(session, arg(p, 3)) : migrateToMatrixx(session, arg(p, 0));
                 case "freeNumbers": return freeNumbersReply(arg(p, 0));
                 case "myAvailableETRs": return myAvailableETRs(arg(p, 1), arg(p, 2), arg(p, 3));
                 case "reserveFreeNumber": return reserveFreeNumber(arg(p, 0), arg(p, 1));
@@ -804,6 +804,16 @@ public class SelfcareServer {
                 .with("remainingTransactionLimit", remainingLimit(qid) - bill)
                 .with("onboardingOptionsAvailable", seed.get("onboardingOptions"))
                 .with("estimatedBill", Json.str(line, "totalBill"));
+    }
+
+    /** Gives an older line back: the app sends migrateToMatrixx without a number first, the line fourth. */
+    private Reply releaseOlderLine(Session session, String msisdn) {
+        Map<String, Object> line = legacyLine(msisdn);
+        if (line == null || reservations.remove(msisdn) == null) {
+            return failure("The number " + msisdn + " is not reserved");
+        }
+        String qid = Json.str(line, "qid");
+        return ok().with("matrixxCartResponse", cart(session, qid)).with("remainingTransactionLimit", remainingLimit(qid));
     }
 
     private boolean isFree(String msisdn) {

@@ -5,8 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 
@@ -30,6 +34,21 @@ public abstract class AppTestSupport {
         int port = SelfcareServer.start(0);
         System.setProperty(HttpTransporter.BASE_URL_PROPERTY, "http://localhost:" + port + "/api/");
         RestClient.getInstance().clear();
+    }
+
+    /**
+     * Static state that outlives a test in the shared sandbox: ButterKnife's click debounce is
+     * switched back on by a posted message that a test ending right after a click never runs, and
+     * EventBus keeps sticky events and the subscribers of earlier tests' screens.
+     */
+    @Before
+    public void resetStaticUiState() throws Exception {
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     @After

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import qa.ooredoo.matrix.android.R;
 import qa.ooredoo.matrix.android.data.RestClient;
 import qa.ooredoo.matrix.android.landing.benefits.BenefitsActivity;
+import qa.ooredoo.matrix.android.landing.benefits.BenefitsAdapter;
 import qa.ooredoo.matrix.android.landing.benefits.BenefitsBottomDialogFragment;
 import qa.ooredoo.matrix.android.landing.benefits.SubscribeDialogFragment;
 import qa.ooredoo.matrix.android.landing.benefits.shahid.ui.EmailVerify;
@@ -82,7 +83,7 @@ public class BenefitsTest extends HomeTestSupport {
         String title = ((TextView) fragment(offers, SubscribeDialogFragment.class).requireView()
                 .findViewById(R.id.title)).getText().toString();
         fragment(offers, SubscribeDialogFragment.class).requireView().findViewById(R.id.btnOK).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         return title;
     }
 
@@ -90,8 +91,7 @@ public class BenefitsTest extends HomeTestSupport {
     public void offersByCategorySubscribeAndUnsubscribe() {
         openOffers();
         offers.findViewById(R.id.btnOther).performClick();
-        assertEquals("Coffee voucher", ((MtxOffersData) ((qa.ooredoo.matrix.android.landing.benefits.BenefitsAdapter)
-                list.getAdapter()).getItem(0)).getTitle());
+        assertEquals("Coffee voucher", ((MtxOffersData) ((BenefitsAdapter) list.getAdapter()).getItem(0)).getTitle());
         offers.findViewById(R.id.btnEntertainment).performClick();
 
         confirm(1);

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -19,6 +21,9 @@ import qa.ooredoo.matrix.android.data.RestClient;
 import qa.ooredoo.matrix.android.landing.blocksms.AddNumberBottomSheetFragment;
 import qa.ooredoo.matrix.android.landing.blocksms.BlockSMSActivity;
 import qa.ooredoo.matrix.android.landing.blocksms.BlockSMSListFragment;
+import qa.ooredoo.matrix.android.landing.blocksms.BlockSMSViewModel;
+import qa.ooredoo.matrix.android.utils.ResponseHandler;
+import qa.ooredoo.selfcare.sdk.model.response.BlockSMSResponse;
 
 @RunWith(RobolectricTestRunner.class)
 public class BlockSmsTest extends HomeTestSupport {
@@ -77,8 +82,15 @@ public class BlockSmsTest extends HomeTestSupport {
     @Test
     public void anEmptySenderIsRefused() {
         openBlockedSenders();
+        BlockSMSListFragment fragment = (BlockSMSListFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag(BlockSMSListFragment.class.getName());
+        LiveData<ResponseHandler<BlockSMSResponse>> answers =
+                ViewModelProviders.of(fragment).get(BlockSMSViewModel.class).getBlockSmsObservable();
+        ResponseHandler<BlockSMSResponse> before = answers.getValue();
         add("");
-        waitUntil(() -> onServer().length == 1);
+        // the screen reloads the list after asking to add
+        waitUntil(() -> answers.getValue() != before && answers.getValue().getStatus() == ResponseHandler.Status.SUCCESS);
+        assertEquals(1, onServer().length);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("PROMO-SMS", shown(0));
     }

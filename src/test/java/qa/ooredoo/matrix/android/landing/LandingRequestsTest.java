@@ -2,6 +2,7 @@ package qa.ooredoo.matrix.android.landing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -46,7 +47,7 @@ public class LandingRequestsTest extends HomeTestSupport {
 
         itemAt(requests, 0).findViewById(R.id.approveView).performClick();
         waitUntil(() -> "APPROVED".equals(statusOf("R0001")));
-        waitUntil(() -> org.robolectric.Shadows.shadowOf(home).peekNextStartedActivity() != null);
+        waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
         Intent allowances = started(home, SummaryActivity.class);
         assertTrue(allowances.getBooleanExtra(SummaryActivity.EXTRA_IS_OPEN_FROM_NOTIFICATION, false));
         assertEquals("BOOST-D2", allowances.getStringExtra(SummaryActivity.EXTRA_SEGMENT));

@@ -23,12 +23,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
 import com.stepstone.stepper.StepperLayout;
 import com.stepstone.stepper.adapter.AbstractFragmentStepAdapter;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 
 import org.robolectric.Robolectric;
@@ -167,13 +170,11 @@ public abstract class NewLineTestSupport extends AppTestSupport {
     }
 
     private static DialogFragment findSheet(Fragment owner) {
-        for (Fragment f : owner.getChildFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
-                return (DialogFragment) f;
-            }
-        }
-        for (Fragment f : owner.getFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+        List<Fragment> fragments = new ArrayList<>(owner.getChildFragmentManager().getFragments());
+        fragments.addAll(owner.getFragmentManager().getFragments());
+        for (Fragment f : fragments) {
+            if (f instanceof BottomSheetDialogFragment && ((DialogFragment) f).getDialog() != null
+                    && ((DialogFragment) f).getDialog().isShowing()) {
                 return (DialogFragment) f;
             }
         }

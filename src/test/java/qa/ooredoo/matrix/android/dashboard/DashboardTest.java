@@ -1,0 +1,66 @@
+package qa.ooredoo.matrix.android.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import qa.ooredoo.matrix.android.R;
+import qa.ooredoo.matrix.android.data.RestClient;
+import qa.ooredoo.matrix.android.login.LoginSignUpActivity;
+import qa.ooredoo.matrix.android.summary.SummaryActivity;
+import qa.ooredoo.selfcare.sdk.model.response.MatrixxHomeScreenResponse;
+
+/** The first-generation dashboard and the plan summary it opens for a segment. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest extends DashboardTestSupport {
+
+    /**
+     * The summary's usage page holds the checkout SDK's button in its layout: once the usage
+     * arrives that page cannot inflate, so the summary stops there.
+     */
+    @Test
+    public void dashboardShowsThePlanAndASegmentOpensItsSummaryWhichStopsAtTheCheckoutButton() {
+        DashBoardNewActivity dashboard = openDashboard(MASTER);
+        MatrixxHomeScreenResponse home = RestClient.getInstance().getApiSession().matrixxHomeScreen(MASTER, MASTER);
+        assertEquals("Renews on " + home.getCorePlanRenewalDate(), text(dashboard, R.id.txtRenewalDate));
+        assertEquals(View.VISIBLE, dashboard.findViewById(R.id.txtRenewalDate).getVisibility());
+        assertTrue(text(dashboard, R.id.billDueValue).contains(home.getRecurringAmount()));
+        assertTrue(text(dashboard, R.id.billDueDate).contains(home.getPayBeforeDate()));
+        assertEquals("85.50 QR", text(dashboard, R.id.txtWalletAvailableLimit));
+
+        ViewPager pages = dashboard.findViewById(R.id.viewPager);
+        pages.setCurrentItem(1, false);
+        idle();
+        assertEquals("Data", text(dashboard, R.id.tv2));
+        dashboard.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pages.getId() + ":1")
+                .requireView().findViewById(R.id.bar).performClick();
+        Intent summary = started(dashboard, SummaryActivity.class);
+        assertEquals(MASTER, summary.getStringExtra(SummaryActivity.EXTRA_MOBILE_NUMBER));
+        assertEquals("Local_Data", summary.getStringExtra(SummaryActivity.EXTRA_CLICK_FROM));
+
+        assertStopsInCheckoutSdk(() -> Robolectric.buildActivity(SummaryActivity.class, summary).setup());
+    }
+
+    @Test
+    public void anExpiredSessionIsShownThenLeadsBackToLogin() {
+        logIn(MASTER);
+        RestClient.getInstance().getApiSession().logout();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DashBoardNewActivity.class)
+                .putExtra("extraMobileNumber", MASTER);
+        DashBoardNewActivity dashboard = Robolectric.buildActivity(DashBoardNewActivity.class, intent).setup().get();
+        assertEquals("Your session has expired. Please log in again.", alertText());
+        confirmAlert();
+        Intent login = started(dashboard, LoginSignUpActivity.class);
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+}

@@ -1,0 +1,76 @@
+package qa.ooredoo.matrix.android.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import qa.ooredoo.matrix.android.AppTestSupport;
+import qa.ooredoo.matrix.android.R;
+import qa.ooredoo.matrix.android.wallet.details.WalletDetailsActivity;
+import qa.ooredoo.matrix.android.wallet.transhistory.TransactionHistoryActivity;
+import qa.ooredoo.matrix.android.wallet.transhistory.TransactionHistoryFilterActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class TransactionHistoryTest extends AppTestSupport {
+
+    @Test
+    public void fullHistoryByTypeThenFilteredToTheLastMonth() {
+        logIn(MASTER);
+        WalletDetailsActivity wallet = Robolectric.buildActivity(WalletDetailsActivity.class,
+                WalletDetailsTest.walletFromHome(MASTER)).setup().get();
+        ((TabLayout) wallet.findViewById(R.id.sliding_tabs)).getTabAt(1).select();
+        RecyclerView lastEntries = wallet.findViewById(R.id.rvTransactions);
+        waitUntil(() -> lastEntries.getAdapter().getItemCount() == 2);
+        wallet.findViewById(R.id.ivMore).performClick();
+        Intent intent = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(TransactionHistoryActivity.class.getName(), intent.getComponent().getClassName());
+
+        ActivityController<TransactionHistoryActivity> historyController = Robolectric.buildActivity(TransactionHistoryActivity.class, intent).setup();
+        TransactionHistoryActivity history = historyController.get();
+        ViewPager pager = history.findViewById(R.id.viewpager);
+        waitUntil(() -> pager.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        // "All" and one tab per transaction type of the server
+        assertEquals(6, pager.getAdapter().getCount());
+        assertEquals("Plan", pager.getAdapter().getPageTitle(4).toString());
+        RecyclerView all = page(history, pager, 0).findViewById(R.id.rvTransactions);
+        assertEquals(2, all.getAdapter().getItemCount());
+        pager.setCurrentItem(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((RecyclerView) page(history, pager, 4).findViewById(R.id.rvTransactions)).getAdapter().getItemCount());
+
+        history.findViewById(R.id.ivFilter).performClick();
+        Intent filterIntent = shadowOf(history).getNextStartedActivity();
+        historyController.pause().stop();
+        TransactionHistoryFilterActivity filter = Robolectric.buildActivity(TransactionHistoryFilterActivity.class, filterIntent).setup().get();
+        RecyclerView durations = filter.findViewById(R.id.durationRV);
+        assertEquals(5, durations.getChildCount());
+        durations.getChildAt(2).performClick();   // "Last month"
+        filter.findViewById(R.id.btnApply).performClick();
+        assertEquals(true, filter.isFinishing());
+
+        historyController.restart().resume();
+        waitUntil(() -> all.getAdapter().getItemCount() == 1);
+        ChipGroup chips = (ChipGroup) ((android.view.View) all.getParent()).findViewById(R.id.chipGroup);
+        assertEquals("Last 1 months", ((Chip) chips.getChildAt(0)).getText().toString());
+    }
+
+    private static android.view.View page(TransactionHistoryActivity history, ViewPager pager, int position) {
+        return history.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + position).requireView();
+    }
+}
