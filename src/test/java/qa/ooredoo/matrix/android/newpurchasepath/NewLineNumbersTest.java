@@ -42,7 +42,7 @@ public class NewLineNumbersTest extends NewLineTestSupport {
         sheet(currentStep()).getDialog().findViewById(R.id.btnFreeNumbers).performClick();
         pickFreeNumber(0);
         RecyclerView children = view(R.id.childNumbersRv);
-        assertEquals("33100202", text(row(children, 0), R.id.childNumber));
+        waitUntil(() -> "33100202".equals(text(row(children, 0), R.id.childNumber)));
         assertFalse(freeNumbers().contains("33100202"));
 
         row(children, 0).findViewById(R.id.btnDelete).performClick();

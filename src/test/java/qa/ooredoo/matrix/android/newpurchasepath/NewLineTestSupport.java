@@ -227,8 +227,11 @@ public abstract class NewLineTestSupport extends AppTestSupport {
     /** Presses the confirm button of the message dialog on screen. */
     protected static void confirmAlert() {
         waitUntil(() -> alert() != null);
-        alert().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        SweetAlertDialog alert = alert();
+        alert.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
         idle();
+        // the dialog closes at the end of its animation, which the paused clock does not reach
+        alert.dismiss();
     }
 
     private static SweetAlertDialog alert() {

@@ -1,0 +1,127 @@
+package qa.ooredoo.matrix.android.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import qa.ooredoo.matrix.android.AppTestSupport;
+import qa.ooredoo.matrix.android.R;
+import qa.ooredoo.matrix.android.data.RestClient;
+import qa.ooredoo.matrix.android.requestsim.ReplaceSimTest;
+import qa.ooredoo.matrix.android.wallet.details.TopupOptionsBottomSheetFragment;
+import qa.ooredoo.matrix.android.wallet.details.WalletDetailsActivity;
+import qa.ooredoo.matrix.android.wallet.topup.WalletTopUpActivity;
+import qa.ooredoo.matrix.android.wallet.voucher.VoucherManualActivity;
+import qa.ooredoo.matrix.android.wallet.voucher.VoucherScanQRActivity;
+import qa.ooredoo.matrix.android.wallet.voucher.VoucherScanQRFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class WalletTopUpTest extends AppTestSupport {
+
+    private static String balance() {
+        return RestClient.getInstance().getApiSession().matrixxSubscriptions(MASTER, MASTER)
+                .getMatrixxSubscriber().getMatrixxMainPlan().getMatrixxWallet().getAvailableAmount();
+    }
+
+    private WalletDetailsActivity wallet;
+
+    /** Wallet details → Top up → the option sheet's button; the screen the option starts. */
+    private Intent topUpOption(int option) {
+        wallet = Robolectric.buildActivity(WalletDetailsActivity.class, WalletDetailsTest.walletFromHome(MASTER)).setup().get();
+        wallet.findViewById(R.id.btnTopup).performClick();
+        waitUntil(() -> wallet.getSupportFragmentManager().findFragmentByTag(TopupOptionsBottomSheetFragment.class.getName()) != null);
+        DialogFragment sheet = (DialogFragment) wallet.getSupportFragmentManager().findFragmentByTag(TopupOptionsBottomSheetFragment.class.getName());
+        sheet.requireView().findViewById(option).performClick();
+        return shadowOf(wallet).getNextStartedActivity();
+    }
+
+    private static SweetAlertDialog dialog() {
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        return (SweetAlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void scannedVoucherTopsUpTheWallet() {
+        logIn(MASTER);
+        Intent intent = topUpOption(R.id.btnPayWithVoucher);
+        assertEquals(VoucherScanQRActivity.class.getName(), intent.getComponent().getClassName());
+        VoucherScanQRActivity scan = Robolectric.buildActivity(VoucherScanQRActivity.class, intent).setup().get();
+        VoucherScanQRFragment scanner = (VoucherScanQRFragment) scan.getSupportFragmentManager().findFragmentById(R.id.content_frame_wallet_voucher);
+
+        // the camera's decoded code, as the scanner view hands it over
+        scanner.handleResult(new Result("1111222233334444", null, null, BarcodeFormat.QR_CODE));
+        SweetAlertDialog success = dialog();
+        assertEquals(SweetAlertDialog.SUCCESS_TYPE, success.getAlerType());
+        assertEquals("135.50", balance());
+
+        success.getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
+        assertTrue(scan.isFinishing());
+        // the wallet screen below reloads its balance
+        TextView amount = wallet.findViewById(R.id.tvAmount);
+        waitUntil(() -> amount.getText().toString().equals("135.50 QR"));
+    }
+
+    @Test
+    public void typedVoucherIsRedeemedAndWrongOnesAreRefused() {
+        logIn(MASTER);
+        Intent scanIntent = new Intent(RuntimeEnvironment.getApplication(), VoucherScanQRActivity.class).putExtra("extraMsisdn", MASTER);
+        VoucherScanQRActivity scan = Robolectric.buildActivity(VoucherScanQRActivity.class, scanIntent).setup().get();
+        scan.findViewById(R.id.btnTryManual).performClick();
+        Intent intent = ReplaceSimTest.nextScreen(scan);
+        assertEquals(VoucherManualActivity.class.getName(), intent.getComponent().getClassName());
+        VoucherManualActivity manual = Robolectric.buildActivity(VoucherManualActivity.class, intent).setup().get();
+        TextView voucher = manual.findViewById(R.id.edtVoucherNumber);
+
+        for (String[] refused : new String[][]{{"", "This voucher number is not valid"},
+                {"1234", "This voucher number is not valid"}, {"9999000011112222", "This voucher has already been used"}}) {
+            voucher.setText(refused[0]);
+            manual.findViewById(R.id.btnRedeem).performClick();
+            SweetAlertDialog error = dialog();
+            assertEquals(SweetAlertDialog.ERROR_TYPE, error.getAlerType());
+            assertEquals(refused[1], error.getContentText());
+            error.getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertEquals("85.50", balance());
+
+        voucher.setText("5555666677778888");
+        manual.findViewById(R.id.btnRedeem).performClick();
+        assertEquals(SweetAlertDialog.SUCCESS_TYPE, dialog().getAlerType());
+        assertEquals("185.50", balance());
+    }
+
+    @Test
+    public void cardTopUpStopsWhereTheCheckoutSdkButtonIsBuilt() {
+        logIn(MASTER);
+        Intent intent = topUpOption(R.id.btnPayWithCreditCard);
+        assertEquals(WalletTopUpActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(MASTER, intent.getStringExtra("extraMsisdn"));
+        assertEquals("85.50", ((qa.ooredoo.selfcare.sdk.model.MatrixxWallet) intent.getSerializableExtra("extraWallet")).getAvailableAmount());
+
+        // the top-up form holds the checkout SDK's button, whose set-up is hidden SDK code
+        Throwable failure = assertThrows(RuntimeException.class,
+                () -> Robolectric.buildActivity(WalletTopUpActivity.class, intent).setup());
+        while (failure.getCause() != null) {
+            failure = failure.getCause();
+        }
+        assertTrue(failure.getMessage(), failure.getMessage().contains("Checkout SDK member not available"));
+    }
+}
