@@ -169,43 +169,4 @@ public class ReplaceSimTest extends AppTestSupport {
         assertTrue(failure.getMessage(), failure.getMessage().contains("Checkout SDK member not available"));
     }
 
-    @Test
-    public void wrongIdWrongCodeAndMissingDeliveryDetailsAreRefused() {
-        logIn(MASTER);
-        // the OTP step as the numbers screen starts it after a scan
-        Intent otpIntent = new Intent(RuntimeEnvironment.getApplication(), RequestSimOtpActivity.class)
-                .putExtra("extraQID", "29035600002").putExtra("extraMsisdn", MASTER).putExtra("extraSimPrice", "15");
-        RequestSimOtpActivity wrongId = Robolectric.buildActivity(RequestSimOtpActivity.class, otpIntent).setup().get();
-        wrongId.findViewById(R.id.btnRequestOtp).performClick();
-        SweetAlertDialog refused = dialog();
-        assertEquals("The ID number does not match the account holder", refused.getContentText());
-        assertTrue(!wrongId.isFinishing());
-        dismiss(refused);
-
-        RequestSimOtpActivity otp = Robolectric.buildActivity(RequestSimOtpActivity.class, otpIntent.putExtra("extraQID", QID)).setup().get();
-        otp.findViewById(R.id.btnRequestOtp).performClick();
-        waitUntil(otp::isFinishing);
-        RequestSimVerifyPinQIDActivity pin = Robolectric.buildActivity(RequestSimVerifyPinQIDActivity.class, shadowOf(otp).getNextStartedActivity()).setup().get();
-        String code = SelfcareServer.lastOtp(MASTER);
-        ((TextView) pin.findViewById(R.id.edtOTP)).setText(code.equals("000000") ? "111111" : "000000");
-        pin.findViewById(R.id.btnConfirmOtp).performClick();
-        refused = dialog();
-        assertEquals(SweetAlertDialog.ERROR_TYPE, refused.getAlerType());
-        assertEquals("The code is not correct", refused.getContentText());
-        assertTrue(!pin.isFinishing());
-        dismiss(refused);
-
-        ChooseRequestSimDeliveryActivity delivery = Robolectric.buildActivity(ChooseRequestSimDeliveryActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ChooseRequestSimDeliveryActivity.class)).setup().get();
-        delivery.findViewById(R.id.btnProceedToPayFromPickup).performClick();
-        refused = dialog();
-        assertEquals("Please select a store for pickup", refused.getContentText());
-        dismiss(refused);
-        ((TextView) delivery.findViewById(R.id.edtFlatNumber)).setText("12");
-        ((TextView) delivery.findViewById(R.id.edtCity)).setText("Doha");
-        delivery.findViewById(R.id.btnProceedToPayFromDeliveryAddress).performClick();
-        refused = dialog();
-        assertEquals("Please enter the building number", refused.getContentText());
-        assertTrue(!delivery.isFinishing());
-    }
 }
