@@ -1,5 +1,6 @@
 package qa.ooredoo.matrix.android;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,6 +18,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import qa.ooredoo.matrix.android.login.LanguagesActivity;
 import qa.ooredoo.selfcare.sdk.HttpTransporter;
 import selfcare.server.SelfcareServer;
@@ -29,8 +32,17 @@ import selfcare.server.SelfcareServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = RunApp.InstalledApp.class)
 public class RunApp {
+
+    /** MatrixxApp as a device starts it: the manifest's INTERNET permission is granted at install. */
+    public static class InstalledApp extends MatrixxApp {
+        @Override
+        public void onCreate() {
+            shadowOf(this).grantPermissions(Manifest.permission.INTERNET);
+            super.onCreate();
+        }
+    }
 
     @Test
     public void start() throws Exception {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -19,6 +20,8 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,9 +56,20 @@ public class ReplaceSimTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The app's message on screen (Play services' own "missing" dialog on this host may come later). */
     static SweetAlertDialog dialog() {
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        return (SweetAlertDialog) ShadowDialog.getLatestDialog();
+        waitUntil(() -> shownMessage() != null);
+        return shownMessage();
+    }
+
+    private static SweetAlertDialog shownMessage() {
+        SweetAlertDialog shown = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof SweetAlertDialog && d.isShowing()) {
+                shown = (SweetAlertDialog) d;
+            }
+        }
+        return shown;
     }
 
     /** The next screen the app started; the system's permission request (the camera scanner asks for it) is not one. */
@@ -69,7 +83,9 @@ public class ReplaceSimTest extends AppTestSupport {
 
     static void dismiss(SweetAlertDialog dialog) {
         dialog.getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
-        idle();
+        // the dialog closes at the end of its animation
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(!dialog.isShowing());
     }
 
     /** Home → settings "Request SIM" → "Replace SIM": the screen it starts (home is left stopped below it). */
@@ -169,4 +185,43 @@ public class ReplaceSimTest extends AppTestSupport {
         assertTrue(failure.getMessage(), failure.getMessage().contains("Checkout SDK member not available"));
     }
 
+    @Test
+    public void wrongIdWrongCodeAndMissingDeliveryDetailsAreRefused() {
+        logIn(MASTER);
+        // the OTP step as the numbers screen starts it after a scan
+        Intent otpIntent = new Intent(RuntimeEnvironment.getApplication(), RequestSimOtpActivity.class)
+                .putExtra("extraQID", "29035600002").putExtra("extraMsisdn", MASTER).putExtra("extraSimPrice", "15");
+        RequestSimOtpActivity wrongId = Robolectric.buildActivity(RequestSimOtpActivity.class, otpIntent).setup().get();
+        wrongId.findViewById(R.id.btnRequestOtp).performClick();
+        SweetAlertDialog refused = dialog();
+        assertEquals("The ID number does not match the account holder", refused.getContentText());
+        assertTrue(!wrongId.isFinishing());
+        dismiss(refused);
+
+        RequestSimOtpActivity otp = Robolectric.buildActivity(RequestSimOtpActivity.class, otpIntent.putExtra("extraQID", QID)).setup().get();
+        otp.findViewById(R.id.btnRequestOtp).performClick();
+        waitUntil(otp::isFinishing);
+        RequestSimVerifyPinQIDActivity pin = Robolectric.buildActivity(RequestSimVerifyPinQIDActivity.class, shadowOf(otp).getNextStartedActivity()).setup().get();
+        String code = SelfcareServer.lastOtp(MASTER);
+        ((TextView) pin.findViewById(R.id.edtOTP)).setText(code.equals("000000") ? "111111" : "000000");
+        pin.findViewById(R.id.btnConfirmOtp).performClick();
+        refused = dialog();
+        assertEquals(SweetAlertDialog.ERROR_TYPE, refused.getAlerType());
+        assertEquals("The code is not correct", refused.getContentText());
+        assertTrue(!pin.isFinishing());
+        dismiss(refused);
+
+        ChooseRequestSimDeliveryActivity delivery = Robolectric.buildActivity(ChooseRequestSimDeliveryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChooseRequestSimDeliveryActivity.class)).setup().get();
+        delivery.findViewById(R.id.btnProceedToPayFromPickup).performClick();
+        refused = dialog();
+        assertEquals("Please select a store for pickup", refused.getContentText());
+        dismiss(refused);
+        ((TextView) delivery.findViewById(R.id.edtFlatNumber)).setText("12");
+        ((TextView) delivery.findViewById(R.id.edtCity)).setText("Doha");
+        delivery.findViewById(R.id.btnProceedToPayFromDeliveryAddress).performClick();
+        refused = dialog();
+        assertEquals("Please enter the building number", refused.getContentText());
+        assertTrue(!delivery.isFinishing());
+    }
 }

@@ -98,7 +98,9 @@ public class WalletTopUpTest extends AppTestSupport {
             assertEquals(SweetAlertDialog.ERROR_TYPE, error.getAlerType());
             assertEquals(refused[1], error.getContentText());
             error.getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            // the message closes at the end of its animation
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            assertTrue(!error.isShowing());
         }
         assertEquals("85.50", balance());
 
