@@ -1,8 +1,14 @@
 package qa.ooredoo.matrix.android;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -13,6 +19,9 @@ import java.util.function.BooleanSupplier;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import qa.ooredoo.matrix.android.data.RestClient;
 import qa.ooredoo.matrix.android.injectors.RepositoriesInjector;
@@ -84,5 +93,55 @@ public abstract class AppTestSupport {
         RepositoriesInjector.inMemoryLoginNumberRepo().save(msisdn);
         RepositoriesInjector.inMemoryMatrixxTokenRepo().saveToken(token);
         return token;
+    }
+
+    /** Runs what the main looper has due now. */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen the activity started last, checked to be of the given class. */
+    protected static Intent started(Activity from, Class<?> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** The last message dialog shown (the progress dialog is not one). */
+    protected static SweetAlertDialog latestAlert() {
+        SweetAlertDialog alert = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof SweetAlertDialog) {
+                alert = (SweetAlertDialog) dialog;
+            }
+        }
+        return alert;
+    }
+
+    /**
+     * Runs the action and the app's work after it until the checkout SDK stops it: its members are
+     * hidden, so the first use fails naming the member's id.
+     */
+    protected static Throwable assertStopsInCheckoutSdk(Runnable action) {
+        return assertStopsInCheckoutSdk("Checkout SDK member not available", action);
+    }
+
+    /** As above, with the failure, or one of its causes, carrying the expected message. */
+    protected static Throwable assertStopsInCheckoutSdk(String expectedMessage, Runnable action) {
+        try {
+            action.run();
+            waitUntil(() -> false);
+        } catch (AssertionError e) {
+            throw e;
+        } catch (Throwable e) {
+            StringBuilder messages = new StringBuilder();
+            for (Throwable cause = e; cause != null; cause = cause.getCause()) {
+                messages.append(cause.getMessage()).append('\n');
+            }
+            assertTrue(messages.toString(), messages.toString().contains(expectedMessage));
+            return e;
+        }
+        throw new AssertionError("the checkout SDK was not reached");
     }
 }

@@ -2,13 +2,10 @@ package qa.ooredoo.matrix.android.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,9 +18,7 @@ import com.warkiz.widget.IndicatorSeekBar;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import qa.ooredoo.matrix.android.AppTestSupport;
 
@@ -40,10 +35,6 @@ public abstract class DashboardTestSupport extends AppTestSupport {
                 .findFragmentByTag(DashBoardUsageProgressFragment.class.getName()) != null);
         idle();
         return dashboard;
-    }
-
-    protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The screen the activity started last, checked to be of the given class. */
@@ -63,17 +54,6 @@ public abstract class DashboardTestSupport extends AppTestSupport {
 
     protected static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The last message dialog shown (the progress dialog is not one). */
-    protected static SweetAlertDialog latestAlert() {
-        SweetAlertDialog alert = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof SweetAlertDialog) {
-                alert = (SweetAlertDialog) dialog;
-            }
-        }
-        return alert;
     }
 
     /** Waits for a message dialog showing and returns its text. */
@@ -100,27 +80,6 @@ public abstract class DashboardTestSupport extends AppTestSupport {
         }
         assertNotNull("no item at " + position, holder);
         return holder.itemView;
-    }
-
-    /**
-     * Runs the action and the app's work after it until the checkout SDK stops it: its members are
-     * hidden, so the first use fails naming the member's id.
-     */
-    protected static Throwable assertStopsInCheckoutSdk(Runnable action) {
-        try {
-            action.run();
-            waitUntil(() -> false);
-        } catch (AssertionError e) {
-            throw e;
-        } catch (Throwable e) {
-            StringBuilder messages = new StringBuilder();
-            for (Throwable cause = e; cause != null; cause = cause.getCause()) {
-                messages.append(cause.getMessage()).append('\n');
-            }
-            assertTrue(messages.toString(), messages.toString().contains("Checkout SDK member not available"));
-            return e;
-        }
-        throw new AssertionError("the checkout SDK was not reached");
     }
 
     /** The slider the screen built into that container. */

@@ -1,13 +1,8 @@
 package qa.ooredoo.matrix.android.landing;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -21,7 +16,6 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -109,51 +103,11 @@ abstract class HomeTestSupport extends AppTestSupport {
         return holder.itemView;
     }
 
-    /** The screen the activity started last, checked to be of the given class. */
-    protected static Intent started(Activity from, Class<?> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started", intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    /** The last message dialog shown (the progress dialog is not one). */
-    protected static SweetAlertDialog latestAlert() {
-        SweetAlertDialog alert = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof SweetAlertDialog) {
-                alert = (SweetAlertDialog) dialog;
-            }
-        }
-        return alert;
-    }
-
     /** Waits for a message dialog and presses its confirm button. */
     protected static SweetAlertDialog confirmAlert() {
         waitUntil(() -> latestAlert() != null && latestAlert().isShowing());
         SweetAlertDialog alert = latestAlert();
         alert.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
         return alert;
-    }
-
-    /**
-     * Runs the action and the app's work after it until the checkout SDK stops it: its members are
-     * hidden, so the first use fails naming the member's id.
-     */
-    protected static Throwable assertStopsInCheckoutSdk(Runnable action) {
-        try {
-            action.run();
-            waitUntil(() -> false);
-        } catch (AssertionError e) {
-            throw e;
-        } catch (Throwable e) {
-            StringBuilder messages = new StringBuilder();
-            for (Throwable cause = e; cause != null; cause = cause.getCause()) {
-                messages.append(cause.getMessage()).append('\n');
-            }
-            assertTrue(messages.toString(), messages.toString().contains("Checkout SDK member not available"));
-            return e;
-        }
-        throw new AssertionError("the checkout SDK was not reached");
     }
 }

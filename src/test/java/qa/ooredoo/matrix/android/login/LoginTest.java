@@ -7,12 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -25,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import qa.ooredoo.matrix.android.AppTestSupport;
 import qa.ooredoo.matrix.android.R;
@@ -117,17 +114,6 @@ public class LoginTest extends AppTestSupport {
         hub.findViewById(R.id.btnSignUp).performClick();
         assertEquals(NewPurchasePathActivity.class.getName(),
                 shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** The last message dialog shown (the progress dialog is not one). */
-    static SweetAlertDialog latestAlert() {
-        SweetAlertDialog alert = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof SweetAlertDialog) {
-                alert = (SweetAlertDialog) dialog;
-            }
-        }
-        return alert;
     }
 
     interface SeedChange {

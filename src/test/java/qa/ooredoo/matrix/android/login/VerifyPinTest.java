@@ -62,8 +62,8 @@ public class VerifyPinTest extends AppTestSupport {
         String first = SelfcareServer.lastOtp(MASTER);
         ((EditText) screen.findViewById(R.id.edit)).setText(first.equals("000000") ? "111111" : "000000");
         screen.findViewById(R.id.btnNext).performClick();
-        waitUntil(() -> LoginTest.latestAlert() != null);
-        assertEquals("The code is not correct", LoginTest.latestAlert().getContentText());
+        waitUntil(() -> latestAlert() != null);
+        assertEquals("The code is not correct", latestAlert().getContentText());
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals("", RepositoriesInjector.inMemoryMatrixxTokenRepo().getToken());
 

@@ -3,10 +3,8 @@ package qa.ooredoo.matrix.android.mynumbers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -25,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import qa.ooredoo.matrix.android.AppTestSupport;
 import qa.ooredoo.matrix.android.R;
@@ -67,41 +64,9 @@ public class OldMyNumbersTest extends AppTestSupport {
         waitUntil(() -> numbers.getCurrentItem() == position && addOns.getText().length() > 0);
     }
 
-    private static Intent started(android.app.Activity from, Class<?> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started", intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     private static View itemAt(RecyclerView list, int position) {
         waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The checkout SDK's hidden members fail with an exception naming the member id (possibly as the cause of a later failure). */
-    private static void assertStopsAtTheCheckoutSdk(Runnable start) {
-        try {
-            start.run();
-        } catch (Throwable e) {
-            for (Throwable cause = e; cause != null; cause = cause.getCause()) {
-                if (String.valueOf(cause.getMessage()).contains("Checkout SDK member not available")) {
-                    return;
-                }
-            }
-            throw e;
-        }
-        fail("the screen holds the checkout SDK's button");
-    }
-
-    private static SweetAlertDialog latestAlert() {
-        SweetAlertDialog alert = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof SweetAlertDialog) {
-                alert = (SweetAlertDialog) dialog;
-            }
-        }
-        return alert;
     }
 
     @Test
@@ -156,7 +121,7 @@ public class OldMyNumbersTest extends AppTestSupport {
         assertEquals("ADD-ROAM", offered.get(0).getId());
         assertEquals("VAS-NEWS", offered.get(1).getId());
         assertEquals(MASTER, ((MatrixxSubscriber) intent.getSerializableExtra(AddonsListActivity.EXTRA_TARGET_MATRIXX_SUBSCRIBER)).getMsisdn());
-        assertStopsAtTheCheckoutSdk(() -> Robolectric.buildActivity(AddonsListActivity.class, intent).setup());
+        assertStopsInCheckoutSdk(() -> Robolectric.buildActivity(AddonsListActivity.class, intent).setup());
     }
 
     private static MatrixxRequest[] requests() {

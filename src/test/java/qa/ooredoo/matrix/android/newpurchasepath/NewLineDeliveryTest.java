@@ -24,17 +24,7 @@ public class NewLineDeliveryTest extends NewLineTestSupport {
         click(R.id.btnNext);
         waitForStep(NewPurchasePathSteps.SELECT_DELIVERY_STEP);
 
-        Throwable stop = null;
-        try {
-            click(R.id.btn_yes);
-        } catch (Throwable e) {
-            stop = e;
-        }
-        StringBuilder messages = new StringBuilder();
-        for (Throwable cause = stop; cause != null; cause = cause.getCause()) {
-            messages.append(cause.getMessage()).append('\n');
-        }
-        assertTrue(messages.toString(), messages.toString().contains("Checkout SDK member not available: LibApplication.ii_25, id 5391"));
+        assertStopsInCheckoutSdk("Checkout SDK member not available: LibApplication.ii_25, id 5391", () -> click(R.id.btn_yes));
         // the choice was kept before the step changed
         assertTrue(activity.getMatrixOrder().isStorePickup());
     }

@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,10 +81,6 @@ public abstract class NewLineTestSupport extends AppTestSupport {
 
     protected void type(int id, String text) {
         ((TextView) view(id)).setText(text);
-    }
-
-    protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lays a list out so that its rows exist, and returns the row at the position. */

@@ -1,7 +1,5 @@
 package qa.ooredoo.matrix.android.purchasepath;
 
-import static org.junit.Assert.assertTrue;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,16 +17,7 @@ public class BuildPlanTest extends AppTestSupport {
 
     @Test
     public void olderPurchasePathStopsInTheCheckoutSdkAsItOpens() {
-        Throwable stop = null;
-        try {
-            Robolectric.buildActivity(BuildPlanActivity.class).setup();
-        } catch (Throwable e) {
-            stop = e;
-        }
-        StringBuilder messages = new StringBuilder();
-        for (Throwable cause = stop; cause != null; cause = cause.getCause()) {
-            messages.append(cause.getMessage()).append('\n');
-        }
-        assertTrue(messages.toString(), messages.toString().contains("Checkout SDK member not available: LibApplication.ii_25, id 5391"));
+        assertStopsInCheckoutSdk("Checkout SDK member not available: LibApplication.ii_25, id 5391",
+                () -> Robolectric.buildActivity(BuildPlanActivity.class).setup());
     }
 }

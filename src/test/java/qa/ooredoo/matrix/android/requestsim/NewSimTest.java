@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static qa.ooredoo.matrix.android.requestsim.ReplaceSimTest.idle;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -52,10 +52,6 @@ public class ReplaceSimTest extends AppTestSupport {
 
     static final String QID = "28763400001";
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The app's message on screen (Play services' own "missing" dialog on this host may come later). */
     static SweetAlertDialog dialog() {
         waitUntil(() -> shownMessage() != null);

@@ -3,11 +3,9 @@ package qa.ooredoo.matrix.android.landing.mynumbers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -20,9 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import qa.ooredoo.matrix.android.AppTestSupport;
 import qa.ooredoo.matrix.android.MatrixxEtrFilterBottomSheetFragment;
@@ -51,13 +47,6 @@ public class MyNumbersJobsTest extends AppTestSupport {
         card.performClick();
         Intent intent = started(home, MyNumberActivity.class);
         return Robolectric.buildActivity(MyNumberActivity.class, intent).setup().get();
-    }
-
-    private static Intent started(Activity from, Class<?> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started", intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     private static View itemAt(RecyclerView list, int position) {
@@ -134,7 +123,7 @@ public class MyNumbersJobsTest extends AppTestSupport {
         // two of the five lines are taken
         assertEquals(3, flow.getIntExtra("extraSimCount", 0));
         // the stepper makes all five steps at once, the summary with the checkout SDK's button among them
-        assertStopsAtTheCheckoutSdk(() -> Robolectric.buildActivity(NewChildFlowActivity.class, flow).setup());
+        assertStopsInCheckoutSdk(() -> Robolectric.buildActivity(NewChildFlowActivity.class, flow).setup());
     }
 
     /**
@@ -198,30 +187,5 @@ public class MyNumbersJobsTest extends AppTestSupport {
         latestAlert().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
         Intent login = started(myNumbers, LoginSignUpActivity.class);
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-    }
-
-    /** The checkout SDK's hidden members fail with an exception naming the member id (possibly as the cause of a later failure). */
-    private static void assertStopsAtTheCheckoutSdk(Runnable start) {
-        try {
-            start.run();
-        } catch (Throwable e) {
-            for (Throwable cause = e; cause != null; cause = cause.getCause()) {
-                if (String.valueOf(cause.getMessage()).contains("Checkout SDK member not available")) {
-                    return;
-                }
-            }
-            throw e;
-        }
-        fail("the screen holds the checkout SDK's button");
-    }
-
-    private static SweetAlertDialog latestAlert() {
-        SweetAlertDialog alert = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof SweetAlertDialog) {
-                alert = (SweetAlertDialog) dialog;
-            }
-        }
-        return alert;
     }
 }
