@@ -44,7 +44,7 @@ public class ChooseNumberTest extends AppTestSupport {
     public void freeNumberIsReservedForTheIdAndHandedBack() {
         ChooseNumberActivity screen = open(null);
         RecyclerView list = screen.findViewById(R.id.rvChooseNumber);
-        assertEquals(10, rows(list));
+        waitUntil(() -> rows(list) == 10);
         View third = row(list, 2);
         assertEquals("33100203", ((TextView) third.findViewById(R.id.tvSelectNumber)).getText().toString());
         third.findViewById(R.id.btnRadioSelected).performClick();
