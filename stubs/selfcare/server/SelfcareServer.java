@@ -1092,7 +1092,9 @@ public class SelfcareServer {
     private Reply matrixxRetrieveOrder(String msisdn, String qid) {
         for (Object order : orders) {
             Map<String, Object> o = Json.object(order);
-            if (Json.str(o, "primaryMSISDN").equals(msisdn) && Json.str(o, "qid").equals(qid)) {
+            // the order screens ask by the main number (collect at login) or by the order number (after ordering)
+            if ((Json.str(o, "primaryMSISDN").equals(msisdn) || Json.str(o, "orderNumber").equals(msisdn))
+                    && Json.str(o, "qid").equals(qid)) {
                 Map<String, Object> info = new LinkedHashMap<>(o);
                 info.remove("qid");
                 info.remove("collected");

@@ -23,10 +23,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import mobi.ixtevan.securecheckout.CheckoutButton;
+import mobi.ixtevan.securecheckout.com.Transaction;
+
 import qa.ooredoo.matrix.android.data.RestClient;
+import qa.ooredoo.matrix.android.events.WalletCheckoutEvent;
 import qa.ooredoo.matrix.android.injectors.RepositoriesInjector;
 import qa.ooredoo.selfcare.sdk.ApiSession;
 import qa.ooredoo.selfcare.sdk.HttpTransporter;
+import qa.ooredoo.selfcare.sdk.model.response.MasterpassTokenResponse;
 import selfcare.server.SelfcareServer;
 
 /**
@@ -117,6 +122,33 @@ public abstract class AppTestSupport {
             }
         }
         return alert;
+    }
+
+    /** Waits until the screen has started its card checkout on the button (which ends unpaid). */
+    protected static void waitForCardCheckout(CheckoutButton button) throws Exception {
+        Field listener = CheckoutButton.class.getDeclaredField("preCheckoutListener");
+        listener.setAccessible(true);
+        waitUntil(() -> {
+            try {
+                return listener.get(button) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        idle();
+    }
+
+    /**
+     * Sets the card checkout on screen to paid, as only a test may: posts the sticky success event
+     * the app listens for, with the receipt, then runs the app's work after it.
+     */
+    protected static void payByCard(String receipt) {
+        MasterpassTokenResponse token = new MasterpassTokenResponse();
+        token.setCorrelationId("CORR-" + receipt);
+        EventBus.getDefault().postSticky(WalletCheckoutEvent.WalletCheckoutEventBuilder.aWalletCheckoutEvent()
+                .withMasterpassTokenResponse(token).withSuccess(true)
+                .withTransaction(new Transaction("SESSION-" + receipt, receipt, null, "", "", "", true, "", "QAR", "")).build());
+        idle();
     }
 
     /**
