@@ -14,10 +14,12 @@ import com.stepstone.stepper.VerificationError;
 
 import io.techery.properratingbar.ProperRatingBar;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import qa.ooredoo.matrix.android.R;
 import qa.ooredoo.matrix.android.newpurchasepath.MatrixOrder;
+import qa.ooredoo.selfcare.sdk.model.ETR;
 
 public class BuildPlanActivity extends BaseActivity implements StepperLayout.StepperListener, StepperFragment.StepperListener, StepperFragment.OnDataPass, DataManager {
 
@@ -190,7 +192,16 @@ public class BuildPlanActivity extends BaseActivity implements StepperLayout.Ste
 
     @Override
     public void onStepThreeDataPass(String s, List<String> list) {
-
+        List<ETR> numbers = new ArrayList<>();
+        for (String msisdn : list) {
+            ETR child = new ETR();
+            child.setMsisdn(msisdn);
+            numbers.add(child);
+        }
+        ETR primary = new ETR();
+        primary.setMsisdn(s);
+        matrixOrder.setPrimaryMSISDN(primary);
+        matrixOrder.setChildNumbers(numbers);
     }
 
     @Override

@@ -1,23 +1,171 @@
 package qa.ooredoo.matrix.android.purchasepath;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.stepstone.stepper.StepperLayout;
+import com.stepstone.stepper.adapter.AbstractFragmentStepAdapter;
+
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import qa.ooredoo.matrix.android.AppTestSupport;
+import qa.ooredoo.matrix.android.R;
+import qa.ooredoo.matrix.android.collectsim.TransactionSuccessfulActivity;
+import qa.ooredoo.matrix.android.data.RestClient;
+import qa.ooredoo.matrix.android.purchasepath.steptwo.ExistingUserInfoFragment;
+import qa.ooredoo.matrix.android.purchasepath.steptwo.NewUserInfoFragment;
+import qa.ooredoo.matrix.android.purchasepath.stepthree.ChooseNumberActivity;
 
 /**
- * The older purchase path keeps all seven steps of its stepper alive from the start
- * (setOffscreenPageLimit(10)), so its summary step, which holds the checkout SDK's button, is made
- * when the screen opens; the button's hidden SDK members stop it there.
+ * The older purchase path, started by its intent as the host does: plan, ID, customer form,
+ * numbers, delivery and summary in its stepper, then the order after the card checkout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuildPlanTest extends AppTestSupport {
 
+    private static final String NEW_QID = "30112233446";
+
+    private BuildPlanActivity activity;
+    private StepperLayout stepper;
+
     @Test
-    public void olderPurchasePathStopsInTheCheckoutSdkAsItOpens() {
-        assertStopsInCheckoutSdk("Checkout SDK member not available: LibApplication.ii_25, id 5391",
-                () -> Robolectric.buildActivity(BuildPlanActivity.class).setup());
+    public void newCustomerBuildsAPlanTypesTheIdFillsTheFormAndOrdersAfterPaying() {
+        open();
+        assertEquals("1/5", text(activity.findViewById(R.id.txtSteps)));
+        next(R.id.btnNext, 1);
+        next(R.id.btnTryManual, 2);
+        ((TextView) step().getView().findViewById(R.id.edtQID)).setText(NEW_QID);
+        next(R.id.btnValidate, 3);
+        assertEquals("2/5", text(activity.findViewById(R.id.txtSteps)));
+
+        // the new customer's form, checked field by field
+        waitUntil(() -> form() != null);
+        form().findViewById(R.id.btnNext).performClick();
+        assertEquals(activity.getString(R.string.please_enter_first_name), latestAlert().getContentText());
+        int[] fields = {R.id.edtFirstName, R.id.edtLastName, R.id.edtEmailAddress, R.id.edtPhoneNumber, R.id.edtQidExpiry,
+                R.id.edtBldgNumber, R.id.edtFlatNumber, R.id.edtCity, R.id.edtStreetAddress, R.id.edtZone, R.id.edtAddressDetails};
+        String[] values = {"Sara", "Khan", "sara@mail.example", "70123456", "09-01-2030", "12", "3", "Doha", "Corniche St", "61", "Near the park"};
+        for (int i = 0; i < fields.length; i++) {
+            ((TextView) form().findViewById(fields[i])).setText(values[i]);
+        }
+        form().findViewById(R.id.btnNext).performClick();
+        waitForStep(4);
+
+        // numbers: nothing chosen is refused, then a free main number from the picker
+        step().getView().findViewById(R.id.btnNext).performClick();
+        assertEquals(activity.getString(R.string.please_select_primary_number), latestAlert().getContentText());
+        step().getView().findViewById(R.id.primary_number).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        ChooseNumberActivity numbers = Robolectric.buildActivity(ChooseNumberActivity.class, picker.intent).setup().get();
+        RecyclerView list = numbers.findViewById(R.id.rvChooseNumber);
+        row(list, 0).findViewById(R.id.btnRadioSelected).performClick();
+        numbers.findViewById(R.id.btnReserveNumber).performClick();
+        waitUntil(numbers::isFinishing);
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, shadowOf(numbers).getResultIntent());
+        next(R.id.btnNext, 5);
+
+        // delivery: no store is refused, then the first store
+        step().getView().findViewById(R.id.btnProceedToPayFromPickup).performClick();
+        assertEquals(activity.getString(R.string.please_select_store_for_pickup), latestAlert().getContentText());
+        RecyclerView stores = step().getView().findViewById(R.id.rvStorePickup);
+        row(stores, 0).findViewById(R.id.btnRadioSelected).performClick();
+        next(R.id.btnProceedToPayFromPickup, 6);
+
+        assertEquals("City Centre Store", text(step().getView().findViewById(R.id.tv_delivery_info)));
+        assertEquals("50.0 QR", text(step().getView().findViewById(R.id.totalPayment)));
+        shadowOf(activity).clearNextStartedActivities();
+        step().getView().findViewById(R.id.btnPay).performClick();
+        // the ID is checked again and the new customer is created; the card checkout ends unpaid
+        waitUntil(() -> RestClient.getInstance().getApiSession().validateIDForMatrixx(NEW_QID).getIsNewCustomer() == false);
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+
+        payByCard("RCPT-2");
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent done = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TransactionSuccessfulActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals(NEW_QID, done.getStringExtra("extraQID"));
+        TransactionSuccessfulActivity order = Robolectric.buildActivity(TransactionSuccessfulActivity.class, done).setup().get();
+        waitUntil(() -> text(order.findViewById(R.id.refNumber)).equals(done.getStringExtra("extraMsisdn")));
+        assertEquals("33100201", text(order.findViewById(R.id.mobileNumber)));
+        assertEquals("City Centre Store", text(order.findViewById(R.id.storeName)));
+    }
+
+    @Test
+    public void emptyOrShortIdIsRefusedAndAnExistingCustomerGetsTheirForm() {
+        open();
+        next(R.id.btnNext, 1);
+        next(R.id.btnTryManual, 2);
+        TextView qid = step().getView().findViewById(R.id.edtQID);
+        step().getView().findViewById(R.id.btnValidate).performClick();
+        assertEquals(activity.getString(R.string.please_enter_qid), latestAlert().getContentText());
+        qid.setText("2903560");
+        step().getView().findViewById(R.id.btnValidate).performClick();
+        assertEquals(activity.getString(R.string.please_enter_valid_qid), latestAlert().getContentText());
+        assertEquals(2, stepper.getCurrentStepPosition());
+
+        qid.setText("29035600002");
+        next(R.id.btnValidate, 3);
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(ExistingUserInfoFragment.class.getName()) != null);
+        assertEquals("29035600002", activity.getMatrixOrder().getQid());
+    }
+
+    private View form() {
+        Fragment form = activity.getSupportFragmentManager().findFragmentByTag(NewUserInfoFragment.class.getName());
+        return form == null ? null : form.getView();
+    }
+
+    private void waitForStep(int position) {
+        waitUntil(() -> stepper.getCurrentStepPosition() == position);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    private void open() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity = Robolectric.buildActivity(BuildPlanActivity.class, new Intent(RuntimeEnvironment.getApplication(), BuildPlanActivity.class)).setup().get();
+        stepper = activity.findViewById(R.id.stepper_layout);
+        waitUntil(() -> ((android.view.ViewGroup) step().getView().findViewById(R.id.content_frame)).getChildCount() > 0);
+    }
+
+    private Fragment step() {
+        return (Fragment) ((AbstractFragmentStepAdapter) stepper.getAdapter()).findStep(stepper.getCurrentStepPosition());
+    }
+
+    /** Taps the button of the step on screen and waits for the step it leads to. */
+    private void next(int button, int expectedStep) {
+        step().getView().findViewById(button).performClick();
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return stepper.getCurrentStepPosition() == expectedStep;
+        });
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
     }
 }
