@@ -21,7 +21,7 @@ public class QIDScannerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.zxscan = Utils.findOptionalViewAsType(source, R.id.zxscan, "field 'zxscan'", ZXingScannerView.class);
+    target.zxscan = Utils.findOptionalViewAsType(source, 2131363022, "field 'zxscan'", ZXingScannerView.class);
     view = source.findViewById(R.id.btnTryManual);
     target.btnTryManual = Utils.castView(view, R.id.btnTryManual, "field 'btnTryManual'", FancyButton.class);
     if (view != null) {
