@@ -113,6 +113,16 @@ public class SelfcareServer {
         }
     }
 
+    /** The card payment session matrixxLogger opened last (correlationId, msisdn, amount, apiName, apiParams, paymentType), or null. */
+    public static synchronized Map<String, Object> lastPayment() {
+        if (instance == null) {
+            return null;
+        }
+        synchronized (instance) {
+            return instance.lastPayment;
+        }
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State
 
@@ -147,6 +157,7 @@ public class SelfcareServer {
     /** Number reserved → who holds it (a QID, customer id or reference the app sent). */
     private final Map<String, String> reservations = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> payments = new HashMap<>();
+    private Map<String, Object> lastPayment;
     private final SecureRandom random = new SecureRandom();
     private int sequence = 1000;
 
@@ -266,8 +277,8 @@ public class SelfcareServer {
                 case "migrateToMatrixx": return arg(p, 0).isEmpty() ? releaseOlderLine(session, arg(p, 3)) : migrateToMatrixx(session, arg(p, 0));
                 case "freeNumbers": return freeNumbersReply(arg(p, 0));
                 case "myAvailableETRs": return myAvailableETRs(arg(p, 1), arg(p, 2), arg(p, 3));
-                case "reserveFreeNumber": return reserveFreeNumber(arg(p, 0), arg(p, 1));
-                case "unreserveFreeNumber": return unreserve(arg(p, 0), arg(p, 1));
+                case "reserveFreeNumber": return reserveFreeNumber(arg(p, 0), holder(session, arg(p, 1)));
+                case "unreserveFreeNumber": return unreserve(arg(p, 0), holder(session, arg(p, 1)));
                 case "unreserveFreeNumberWithinLimit": return unreserveWithinLimit(session, arg(p, 0), arg(p, 1));
                 case "reserveNumberWithinLimit": return reserveNumberWithinLimit(session, arg(p, 0), arg(p, 1), arg(p, 2));
                 case "matrixxAddMainPlan": return matrixxAddMainPlan(session, "", arg(p, 3), arg(p, 0) + "," + arg(p, 1) + "," + arg(p, 2));
@@ -868,6 +879,11 @@ public class SelfcareServer {
         return result;
     }
 
+    /** A reservation's holder: the reference given, or else the logged-in line (a SIM request sends none). */
+    private static String holder(Session session, String reference) {
+        return reference.isEmpty() && session.msisdn != null ? session.msisdn : reference;
+    }
+
     private Reply reserveFreeNumber(String numbers, String holder) {
         List<String> wanted = split(numbers);
         if (wanted.isEmpty()) {
@@ -1006,7 +1022,9 @@ public class SelfcareServer {
         payment.put("apiName", arg(p, 3));
         payment.put("apiParams", arg(p, 4));
         payment.put("paymentType", arg(p, 5));
+        payment.put("correlationId", correlationId);
         payments.put(correlationId, payment);
+        lastPayment = payment;
         Map<String, Object> merchant = Json.object(seed.get("merchant"));
         String user = arg(p, 0).isEmpty() ? arg(p, 1) : arg(p, 0);
         return ok().with("appId", Json.str(merchant, "appId")).with("merchantId", Json.str(merchant, "merchantId"))
@@ -1092,7 +1110,9 @@ public class SelfcareServer {
     private Reply matrixxRetrieveOrder(String msisdn, String qid) {
         for (Object order : orders) {
             Map<String, Object> o = Json.object(order);
-            if (Json.str(o, "primaryMSISDN").equals(msisdn) && Json.str(o, "qid").equals(qid)) {
+            // by number and ID, or by the order number alone (the app's success screens after an order send no ID)
+            boolean byOrderNumber = qid.isEmpty() && Json.str(o, "orderNumber").equals(msisdn);
+            if (byOrderNumber || Json.str(o, "primaryMSISDN").equals(msisdn) && Json.str(o, "qid").equals(qid)) {
                 Map<String, Object> info = new LinkedHashMap<>(o);
                 info.remove("qid");
                 info.remove("collected");

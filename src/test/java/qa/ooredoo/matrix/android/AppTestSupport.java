@@ -23,10 +23,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import mobi.ixtevan.securecheckout.com.Transaction;
+
 import qa.ooredoo.matrix.android.data.RestClient;
+import qa.ooredoo.matrix.android.events.WalletCheckoutEvent;
 import qa.ooredoo.matrix.android.injectors.RepositoriesInjector;
 import qa.ooredoo.selfcare.sdk.ApiSession;
 import qa.ooredoo.selfcare.sdk.HttpTransporter;
+import qa.ooredoo.selfcare.sdk.model.response.MasterpassTokenResponse;
 import selfcare.server.SelfcareServer;
 
 /**
@@ -106,6 +110,24 @@ public abstract class AppTestSupport {
         assertNotNull("nothing started", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return intent;
+    }
+
+    /** Taps the screen's pay button and waits until the payment session is fetched and the app has tapped the checkout button. */
+    protected static void tapPay(androidx.fragment.app.FragmentActivity screen, int payButton) {
+        screen.findViewById(payButton).performClick();
+        waitUntil(() -> SelfcareServer.lastPayment() != null && screen.getSupportFragmentManager().findFragmentByTag("nothing") == null);
+    }
+
+    /**
+     * Sets the card checkout the app opened last to paid, as only a test may: the sticky success
+     * event the app listens for, with the server's payment session and a receipt.
+     */
+    protected static void payLastCheckout(String receipt) {
+        MasterpassTokenResponse token = MasterpassTokenResponse.fromJSON(new org.json.JSONObject(SelfcareServer.lastPayment()).toString());
+        EventBus.getDefault().postSticky(WalletCheckoutEvent.WalletCheckoutEventBuilder.aWalletCheckoutEvent()
+                .withMasterpassTokenResponse(token).withSuccess(true)
+                .withTransaction(new Transaction("", receipt, null, "", "", receipt, true, "", "QAR", "")).build());
+        idle();
     }
 
     /** The last message dialog shown (the progress dialog is not one). */

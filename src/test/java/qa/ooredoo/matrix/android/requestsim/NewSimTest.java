@@ -1,7 +1,6 @@
 package qa.ooredoo.matrix.android.requestsim;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +29,9 @@ import qa.ooredoo.matrix.android.purchasepath.stepthree.ChooseNumberActivity;
 import qa.ooredoo.matrix.android.requestsim.existingsim.ChooseRequestSimDeliveryActivity;
 import qa.ooredoo.matrix.android.requestsim.newsim.NewRequestSimSummaryActivity;
 import qa.ooredoo.matrix.android.requestsim.newsim.SelectNewNumberActivity;
+import qa.ooredoo.selfcare.sdk.model.MatrixxSubscriber;
 import qa.ooredoo.selfcare.sdk.model.response.MatrixxHomeScreenResponse;
+import selfcare.server.SelfcareServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewSimTest extends AppTestSupport {
@@ -45,7 +46,7 @@ public class NewSimTest extends AppTestSupport {
     }
 
     @Test
-    public void newSimWithAChosenNumberAndDoorDeliveryUpToThePayment() {
+    public void newSimWithAChosenNumberAndDoorDeliveryIsOrderedAfterThePayment() {
         logIn(MASTER);
         RequestSimActivity requestSim = requestSimScreen();
         requestSim.findViewById(R.id.cvNewNumber).performClick();
@@ -99,12 +100,27 @@ public class NewSimTest extends AppTestSupport {
         assertTrue(!door.isStorePickup());
         assertEquals("Corniche Street", door.getStreetAddress());
 
-        // the summary holds the checkout SDK's pay button, whose set-up is hidden SDK code
-        Throwable failure = assertThrows(RuntimeException.class,
-                () -> Robolectric.buildActivity(NewRequestSimSummaryActivity.class, summaryIntent).setup());
-        while (failure.getCause() != null) {
-            failure = failure.getCause();
+        NewRequestSimSummaryActivity summary = Robolectric.buildActivity(NewRequestSimSummaryActivity.class, summaryIntent).setup().get();
+        assertEquals("1", ((TextView) summary.findViewById(R.id.tvChildNumberCount)).getText().toString());
+        assertEquals(summary.getString(R.string.price_value, "10"), ((TextView) summary.findViewById(R.id.tv_replaceSimCost)).getText().toString());
+        assertEquals(summary.getString(R.string.door_delivery_at), ((TextView) summary.findViewById(R.id.tvStorePickUp)).getText().toString());
+        assertEquals("12,34,Corniche Street,Doha,61,Near the park", ((TextView) summary.findViewById(R.id.tvDeliveryInfo)).getText().toString());
+        tapPay(summary, R.id.btnPay);
+        assertEquals("MatrixxAddSIM", SelfcareServer.lastPayment().get("apiName"));
+
+        payLastCheckout("RCPT-2001");
+        waitUntil(summary::isFinishing);
+        Intent successIntent = started(summary, TransactionSuccessRequestNewSimActivity.class);
+        TransactionSuccessRequestNewSimActivity success = Robolectric.buildActivity(TransactionSuccessRequestNewSimActivity.class, successIntent).setup().get();
+        TextView order = success.findViewById(R.id.refNumber);
+        waitUntil(() -> order.getText().length() > 0);
+        assertEquals(successIntent.getStringExtra(TransactionSuccessRequestNewSimActivity.EXTRA_MSISDN), order.getText().toString());
+        assertEquals("12, 34, Corniche Street, Doha, 61", ((TextView) success.findViewById(R.id.storeName)).getText().toString());
+        // the new number is now a line of the account
+        boolean added = false;
+        for (MatrixxSubscriber line : RestClient.getInstance().getApiSession().matrixxHomeScreen(MASTER, MASTER).getMatrixxSubscribers()) {
+            added |= number.equals(line.getMsisdn());
         }
-        assertTrue(failure.getMessage(), failure.getMessage().contains("Checkout SDK member not available"));
+        assertTrue(added);
     }
 }

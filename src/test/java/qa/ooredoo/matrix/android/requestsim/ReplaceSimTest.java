@@ -77,7 +77,7 @@ public class ReplaceSimTest extends AppTestSupport {
         return next;
     }
 
-    static void dismiss(SweetAlertDialog dialog) {
+    public static void dismiss(SweetAlertDialog dialog) {
         dialog.getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
         // the dialog closes at the end of its animation
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -1,7 +1,6 @@
 package qa.ooredoo.matrix.android.wallet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -32,6 +32,7 @@ import qa.ooredoo.matrix.android.wallet.topup.WalletTopUpActivity;
 import qa.ooredoo.matrix.android.wallet.voucher.VoucherManualActivity;
 import qa.ooredoo.matrix.android.wallet.voucher.VoucherScanQRActivity;
 import qa.ooredoo.matrix.android.wallet.voucher.VoucherScanQRFragment;
+import selfcare.server.SelfcareServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletTopUpTest extends AppTestSupport {
@@ -110,20 +111,56 @@ public class WalletTopUpTest extends AppTestSupport {
         assertEquals("185.50", balance());
     }
 
-    @Test
-    public void cardTopUpStopsWhereTheCheckoutSdkButtonIsBuilt() {
-        logIn(MASTER);
+    /** Wallet → Top up → card: the top-up form with its denominations loaded. */
+    private WalletTopUpActivity cardTopUpForm() {
         Intent intent = topUpOption(R.id.btnPayWithCreditCard);
         assertEquals(WalletTopUpActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(MASTER, intent.getStringExtra("extraMsisdn"));
-        assertEquals("85.50", ((qa.ooredoo.selfcare.sdk.model.MatrixxWallet) intent.getSerializableExtra("extraWallet")).getAvailableAmount());
+        WalletTopUpActivity form = Robolectric.buildActivity(WalletTopUpActivity.class, intent).setup().get();
+        RecyclerView amounts = form.findViewById(R.id.rvAllowances);
+        waitUntil(() -> amounts.getAdapter().getItemCount() == 3);
+        amounts.measure(0, 0);
+        amounts.layout(0, 0, 1000, 1000);
+        return form;
+    }
 
-        // the top-up form holds the checkout SDK's button, whose set-up is hidden SDK code
-        Throwable failure = assertThrows(RuntimeException.class,
-                () -> Robolectric.buildActivity(WalletTopUpActivity.class, intent).setup());
-        while (failure.getCause() != null) {
-            failure = failure.getCause();
-        }
-        assertTrue(failure.getMessage(), failure.getMessage().contains("Checkout SDK member not available"));
+    @Test
+    public void cardTopUpOfAPickedAmountIsPaidAndTheWalletRefreshed() {
+        logIn(MASTER);
+        WalletTopUpActivity form = cardTopUpForm();
+        RecyclerView amounts = form.findViewById(R.id.rvAllowances);
+        amounts.getChildAt(1).performClick();
+        assertEquals("50", ((TextView) form.findViewById(R.id.et_amount)).getText().toString());
+        tapPay(form, R.id.btnProceedToPay);
+        assertEquals("50", SelfcareServer.lastPayment().get("amount"));
+        assertEquals("MATRIXX_TOPUP", SelfcareServer.lastPayment().get("paymentType"));
+
+        payLastCheckout("RCPT-1001");
+        SweetAlertDialog success = dialog();
+        assertEquals(SweetAlertDialog.SUCCESS_TYPE, success.getAlerType());
+        assertEquals("135.50", balance());
+        success.getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
+        assertTrue(form.isFinishing());
+        TextView amount = wallet.findViewById(R.id.tvAmount);
+        waitUntil(() -> amount.getText().toString().equals("135.50 QR"));
+    }
+
+    @Test
+    public void emptyAmountIsRefusedAndAnUnpaidCardCheckoutTopsUpNothing() {
+        logIn(MASTER);
+        WalletTopUpActivity form = cardTopUpForm();
+        form.findViewById(R.id.btnProceedToPay).performClick();
+        SweetAlertDialog refused = dialog();
+        assertEquals(SweetAlertDialog.ERROR_TYPE, refused.getAlerType());
+        assertEquals(form.getString(R.string.please_enter_amount), refused.getContentText());
+        assertEquals(null, SelfcareServer.lastPayment());
+        ReplaceSimTest.dismiss(refused);
+
+        // the checkout stand-in answers unpaid: no top-up, no success
+        ((TextView) form.findViewById(R.id.et_amount)).setText("30");
+        tapPay(form, R.id.btnProceedToPay);
+        idle();
+        assertEquals("85.50", balance());
+        assertTrue(!(ShadowDialog.getLatestDialog() instanceof SweetAlertDialog && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(!form.isFinishing());
     }
 }

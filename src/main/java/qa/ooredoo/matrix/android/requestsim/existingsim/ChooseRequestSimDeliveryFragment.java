@@ -78,7 +78,7 @@ public class ChooseRequestSimDeliveryFragment extends ChooseDeliveryFragment {
             public void onClick(View view) {
 
                 if (!validateInputs()) return;
-                EventBus.getDefault().postSticky(StorePickupDeliveryAddressEvent.StorePickupDeliveryAddressEventBuilder.aStorePickupDeliveryAddressEvent().withIsStorePickup(false).withAddressDetails(edtAddressDetails.getText().toString()).withStreetAddress(edtStreetAddress.getText().toString()).withCity(edtCity.getText().toString()).withBldNumber(edtBldgNumber.getText().toString()).withFlatNumber(edtFlatNumber.getText().toString()).build());
+                EventBus.getDefault().postSticky(StorePickupDeliveryAddressEvent.StorePickupDeliveryAddressEventBuilder.aStorePickupDeliveryAddressEvent().withIsStorePickup(false).withAddressDetails(edtAddressDetails.getText().toString()).withStreetAddress(edtStreetAddress.getText().toString()).withCity(edtCity.getText().toString()).withZone(edtZone.getText().toString()).withBldNumber(edtBldgNumber.getText().toString()).withFlatNumber(edtFlatNumber.getText().toString()).build());
 
                 getActivity().finish();
             }
