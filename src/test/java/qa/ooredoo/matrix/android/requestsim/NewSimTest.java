@@ -123,4 +123,21 @@ public class NewSimTest extends AppTestSupport {
         }
         assertTrue(added);
     }
+
+    @Test
+    public void aNumberTakenByAnotherCustomerIsRefusedAfterThePayment() {
+        logIn(MASTER);
+        RestClient.getInstance().getApiSession().reserveFreeNumber("33100201", "29035600002");
+        StorePickupDeliveryAddressEvent pickup = StorePickupDeliveryAddressEvent.StorePickupDeliveryAddressEventBuilder
+                .aStorePickupDeliveryAddressEvent().withIsStorePickup(true).withStoreName("Old Market Store").build();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewRequestSimSummaryActivity.class).putExtra("extraSimPrice", "10")
+                .putExtra("extraListOfNumbers", new ArrayList<>(java.util.Collections.singletonList("33100201"))).putExtra("extraDeliferyInfo", pickup);
+        NewRequestSimSummaryActivity summary = Robolectric.buildActivity(NewRequestSimSummaryActivity.class, intent).setup().get();
+        tapPay(summary, R.id.btnPay);
+        payLastCheckout("RCPT-2002");
+        waitUntil(() -> latestAlert() != null);
+        assertEquals("The number 33100201 is no longer available", latestAlert().getContentText());
+        assertTrue(!summary.isFinishing());
+        assertEquals(2, RestClient.getInstance().getApiSession().matrixxHomeScreen(MASTER, MASTER).getMatrixxSubscribers().length);
+    }
 }

@@ -1,7 +1,6 @@
 package qa.ooredoo.matrix.android.requestsim;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import qa.ooredoo.matrix.android.AppTestSupport;
 import qa.ooredoo.matrix.android.R;
+import qa.ooredoo.matrix.android.data.RestClient;
 import qa.ooredoo.matrix.android.events.StorePickupDeliveryAddressEvent;
 import qa.ooredoo.matrix.android.landing.LandingActivity;
 import qa.ooredoo.matrix.android.landing.LandingFragment;
@@ -110,7 +110,7 @@ public class ReplaceSimTest extends AppTestSupport {
     }
 
     @Test
-    public void replacementSimForAChildLineUpToThePayment() {
+    public void replacementSimForAChildLineIsOrderedAfterThePayment() {
         logIn(MASTER);
         Intent intent = replaceSimFromHome();
         assertEquals(ExistingNumbersActivity.class.getName(), intent.getComponent().getClassName());
@@ -172,13 +172,33 @@ public class ReplaceSimTest extends AppTestSupport {
         assertTrue(pickup.isStorePickup());
         assertEquals("Old Market Store", pickup.getStoreName());
 
-        // the summary holds the checkout SDK's pay button, whose set-up is hidden SDK code
-        Throwable failure = assertThrows(RuntimeException.class,
-                () -> Robolectric.buildActivity(ExistingRequestSimSummaryActivity.class, summaryIntent).setup());
-        while (failure.getCause() != null) {
-            failure = failure.getCause();
+        ExistingRequestSimSummaryActivity summary = Robolectric.buildActivity(ExistingRequestSimSummaryActivity.class, summaryIntent).setup().get();
+        assertEquals(CHILD, ((TextView) summary.findViewById(R.id.tv_mobileNumber)).getText().toString());
+        assertEquals(summary.getString(R.string.price_value, "15"), ((TextView) summary.findViewById(R.id.tv_replaceSimCost)).getText().toString());
+        assertEquals("Old Market Store", ((TextView) summary.findViewById(R.id.tvDeliveryInfo)).getText().toString());
+        String simNumber = child().getSimNumber();
+        tapPay(summary, R.id.btnPay);
+        assertEquals("MATRIXX_REPLACE_SIM", SelfcareServer.lastPayment().get("paymentType"));
+
+        payLastCheckout("RCPT-3001");
+        waitUntil(summary::isFinishing);
+        TransactionSuccessRequestNewSimActivity success = Robolectric.buildActivity(TransactionSuccessRequestNewSimActivity.class,
+                started(summary, TransactionSuccessRequestNewSimActivity.class)).setup().get();
+        TextView store = success.findViewById(R.id.storeName);
+        waitUntil(() -> store.getText().length() > 0);
+        assertEquals("Old Market Store", store.getText().toString());
+        assertTrue(((TextView) success.findViewById(R.id.refNumber)).getText().toString().startsWith("ORD"));
+        // the child line has a new SIM
+        assertTrue(!simNumber.equals(child().getSimNumber()));
+    }
+
+    private static MatrixxSubscriber child() {
+        for (MatrixxSubscriber line : RestClient.getInstance().getApiSession().matrixxHomeScreen(MASTER, MASTER).getMatrixxSubscribers()) {
+            if (CHILD.equals(line.getMsisdn())) {
+                return line;
+            }
         }
-        assertTrue(failure.getMessage(), failure.getMessage().contains("Checkout SDK member not available"));
+        return null;
     }
 
     @Test
