@@ -1675,7 +1675,7 @@ public class SelfcareServer {
         }
         account.put("walletBalance", Json.num(account, "walletBalance") + added);
         history(account, Json.str(line, "msisdn"), "TOPUP", "Wallet top-up", amountText.isEmpty() ? "Voucher " + voucherNumber : "Card payment", amount(added));
-        return ok();
+        return ok().with("alertMessage", amount(added) + " QR were added to your wallet");
     }
 
     /**

@@ -137,6 +137,7 @@ public class WalletTopUpTest extends AppTestSupport {
         payLastCheckout("RCPT-1001");
         SweetAlertDialog success = dialog();
         assertEquals(SweetAlertDialog.SUCCESS_TYPE, success.getAlerType());
+        assertEquals("50 QR were added to your wallet", success.getContentText());
         assertEquals("135.50", balance());
         success.getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
         assertTrue(form.isFinishing());
