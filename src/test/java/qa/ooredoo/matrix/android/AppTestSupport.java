@@ -113,6 +113,24 @@ public abstract class AppTestSupport {
         return intent;
     }
 
+    /** Taps the screen's pay button and waits until the payment session is fetched and the app has tapped the checkout button. */
+    protected static void tapPay(androidx.fragment.app.FragmentActivity screen, int payButton) {
+        screen.findViewById(payButton).performClick();
+        waitUntil(() -> SelfcareServer.lastPayment() != null && screen.getSupportFragmentManager().findFragmentByTag("nothing") == null);
+    }
+
+    /**
+     * Sets the card checkout the app opened last to paid, as only a test may: the sticky success
+     * event the app listens for, with the server's payment session and a receipt.
+     */
+    protected static void payLastCheckout(String receipt) {
+        MasterpassTokenResponse token = MasterpassTokenResponse.fromJSON(new org.json.JSONObject(SelfcareServer.lastPayment()).toString());
+        EventBus.getDefault().postSticky(WalletCheckoutEvent.WalletCheckoutEventBuilder.aWalletCheckoutEvent()
+                .withMasterpassTokenResponse(token).withSuccess(true)
+                .withTransaction(new Transaction("", receipt, null, "", "", receipt, true, "", "QAR", "")).build());
+        idle();
+    }
+
     /** The last message dialog shown (the progress dialog is not one). */
     protected static SweetAlertDialog latestAlert() {
         SweetAlertDialog alert = null;
