@@ -113,22 +113,10 @@ public abstract class AppTestSupport {
         return intent;
     }
 
-    /** Taps the screen's pay button and waits until the payment session is fetched and the app has tapped the checkout button. */
-    protected static void tapPay(androidx.fragment.app.FragmentActivity screen, int payButton) {
+    /** Taps the screen's pay button and waits until the app has started the card checkout on its CheckoutButton. */
+    protected static void tapPay(Activity screen, int payButton, int checkoutButton) throws Exception {
         screen.findViewById(payButton).performClick();
-        waitUntil(() -> SelfcareServer.lastPayment() != null && screen.getSupportFragmentManager().findFragmentByTag("nothing") == null);
-    }
-
-    /**
-     * Sets the card checkout the app opened last to paid, as only a test may: the sticky success
-     * event the app listens for, with the server's payment session and a receipt.
-     */
-    protected static void payLastCheckout(String receipt) {
-        MasterpassTokenResponse token = MasterpassTokenResponse.fromJSON(new org.json.JSONObject(SelfcareServer.lastPayment()).toString());
-        EventBus.getDefault().postSticky(WalletCheckoutEvent.WalletCheckoutEventBuilder.aWalletCheckoutEvent()
-                .withMasterpassTokenResponse(token).withSuccess(true)
-                .withTransaction(new Transaction("", receipt, null, "", "", receipt, true, "", "QAR", "")).build());
-        idle();
+        waitForCardCheckout(screen.findViewById(checkoutButton));
     }
 
     /** The last message dialog shown (the progress dialog is not one). */

@@ -46,7 +46,7 @@ public class NewSimTest extends AppTestSupport {
     }
 
     @Test
-    public void newSimWithAChosenNumberAndDoorDeliveryIsOrderedAfterThePayment() {
+    public void newSimWithAChosenNumberAndDoorDeliveryIsOrderedAfterThePayment() throws Exception {
         logIn(MASTER);
         RequestSimActivity requestSim = requestSimScreen();
         requestSim.findViewById(R.id.cvNewNumber).performClick();
@@ -105,10 +105,10 @@ public class NewSimTest extends AppTestSupport {
         assertEquals(summary.getString(R.string.price_value, "10"), ((TextView) summary.findViewById(R.id.tv_replaceSimCost)).getText().toString());
         assertEquals(summary.getString(R.string.door_delivery_at), ((TextView) summary.findViewById(R.id.tvStorePickUp)).getText().toString());
         assertEquals("12,34,Corniche Street,Doha,61,Near the park", ((TextView) summary.findViewById(R.id.tvDeliveryInfo)).getText().toString());
-        tapPay(summary, R.id.btnPay);
+        tapPay(summary, R.id.btnPay, R.id.masterPassButton);
         assertEquals("MatrixxAddSIM", SelfcareServer.lastPayment().get("apiName"));
 
-        payLastCheckout("RCPT-2001");
+        payByCard("RCPT-2001");
         waitUntil(summary::isFinishing);
         Intent successIntent = started(summary, TransactionSuccessRequestNewSimActivity.class);
         TransactionSuccessRequestNewSimActivity success = Robolectric.buildActivity(TransactionSuccessRequestNewSimActivity.class, successIntent).setup().get();
@@ -125,7 +125,7 @@ public class NewSimTest extends AppTestSupport {
     }
 
     @Test
-    public void aNumberTakenByAnotherCustomerIsRefusedAfterThePayment() {
+    public void aNumberTakenByAnotherCustomerIsRefusedAfterThePayment() throws Exception {
         logIn(MASTER);
         RestClient.getInstance().getApiSession().reserveFreeNumber("33100201", "29035600002");
         StorePickupDeliveryAddressEvent pickup = StorePickupDeliveryAddressEvent.StorePickupDeliveryAddressEventBuilder
@@ -133,8 +133,8 @@ public class NewSimTest extends AppTestSupport {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewRequestSimSummaryActivity.class).putExtra("extraSimPrice", "10")
                 .putExtra("extraListOfNumbers", new ArrayList<>(java.util.Collections.singletonList("33100201"))).putExtra("extraDeliferyInfo", pickup);
         NewRequestSimSummaryActivity summary = Robolectric.buildActivity(NewRequestSimSummaryActivity.class, intent).setup().get();
-        tapPay(summary, R.id.btnPay);
-        payLastCheckout("RCPT-2002");
+        tapPay(summary, R.id.btnPay, R.id.masterPassButton);
+        payByCard("RCPT-2002");
         waitUntil(() -> latestAlert() != null);
         assertEquals("The number 33100201 is no longer available", latestAlert().getContentText());
         assertTrue(!summary.isFinishing());

@@ -110,7 +110,7 @@ public class ReplaceSimTest extends AppTestSupport {
     }
 
     @Test
-    public void replacementSimForAChildLineIsOrderedAfterThePayment() {
+    public void replacementSimForAChildLineIsOrderedAfterThePayment() throws Exception {
         logIn(MASTER);
         Intent intent = replaceSimFromHome();
         assertEquals(ExistingNumbersActivity.class.getName(), intent.getComponent().getClassName());
@@ -177,10 +177,10 @@ public class ReplaceSimTest extends AppTestSupport {
         assertEquals(summary.getString(R.string.price_value, "15"), ((TextView) summary.findViewById(R.id.tv_replaceSimCost)).getText().toString());
         assertEquals("Old Market Store", ((TextView) summary.findViewById(R.id.tvDeliveryInfo)).getText().toString());
         String simNumber = child().getSimNumber();
-        tapPay(summary, R.id.btnPay);
+        tapPay(summary, R.id.btnPay, R.id.masterPassButton);
         assertEquals("MATRIXX_REPLACE_SIM", SelfcareServer.lastPayment().get("paymentType"));
 
-        payLastCheckout("RCPT-3001");
+        payByCard("RCPT-3001");
         waitUntil(summary::isFinishing);
         TransactionSuccessRequestNewSimActivity success = Robolectric.buildActivity(TransactionSuccessRequestNewSimActivity.class,
                 started(summary, TransactionSuccessRequestNewSimActivity.class)).setup().get();

@@ -124,17 +124,17 @@ public class WalletTopUpTest extends AppTestSupport {
     }
 
     @Test
-    public void cardTopUpOfAPickedAmountIsPaidAndTheWalletRefreshed() {
+    public void cardTopUpOfAPickedAmountIsPaidAndTheWalletRefreshed() throws Exception {
         logIn(MASTER);
         WalletTopUpActivity form = cardTopUpForm();
         RecyclerView amounts = form.findViewById(R.id.rvAllowances);
         amounts.getChildAt(1).performClick();
         assertEquals("50", ((TextView) form.findViewById(R.id.et_amount)).getText().toString());
-        tapPay(form, R.id.btnProceedToPay);
+        tapPay(form, R.id.btnProceedToPay, R.id.mp_checkout_button);
         assertEquals("50", SelfcareServer.lastPayment().get("amount"));
         assertEquals("MATRIXX_TOPUP", SelfcareServer.lastPayment().get("paymentType"));
 
-        payLastCheckout("RCPT-1001");
+        payByCard("RCPT-1001");
         SweetAlertDialog success = dialog();
         assertEquals(SweetAlertDialog.SUCCESS_TYPE, success.getAlerType());
         assertEquals("50 QR were added to your wallet", success.getContentText());
@@ -146,7 +146,7 @@ public class WalletTopUpTest extends AppTestSupport {
     }
 
     @Test
-    public void emptyAmountIsRefusedAndAnUnpaidCardCheckoutTopsUpNothing() {
+    public void emptyAmountIsRefusedAndAnUnpaidCardCheckoutTopsUpNothing() throws Exception {
         logIn(MASTER);
         WalletTopUpActivity form = cardTopUpForm();
         form.findViewById(R.id.btnProceedToPay).performClick();
@@ -158,7 +158,7 @@ public class WalletTopUpTest extends AppTestSupport {
 
         // the checkout stand-in answers unpaid: no top-up, no success
         ((TextView) form.findViewById(R.id.et_amount)).setText("30");
-        tapPay(form, R.id.btnProceedToPay);
+        tapPay(form, R.id.btnProceedToPay, R.id.mp_checkout_button);
         idle();
         assertEquals("85.50", balance());
         assertTrue(!(ShadowDialog.getLatestDialog() instanceof SweetAlertDialog && ShadowDialog.getLatestDialog().isShowing()));
