@@ -1,6 +1,7 @@
 package qa.ooredoo.matrix.android.purchasepath;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,7 +49,7 @@ public class BuildPlanTest extends AppTestSupport {
     private StepperLayout stepper;
 
     @Test
-    public void newCustomerBuildsAPlanTypesTheIdFillsTheFormAndOrdersAfterPaying() {
+    public void newCustomerBuildsAPlanTypesTheIdFillsTheFormAndOrdersAfterPaying() throws Exception {
         open();
         assertEquals("1/5", text(activity.findViewById(R.id.txtSteps)));
         next(R.id.btnNext, 1);
@@ -94,8 +95,9 @@ public class BuildPlanTest extends AppTestSupport {
         assertEquals("50.0 QR", text(step().getView().findViewById(R.id.totalPayment)));
         shadowOf(activity).clearNextStartedActivities();
         step().getView().findViewById(R.id.btnPay).performClick();
-        // the ID is checked again and the new customer is created; the card checkout ends unpaid
-        waitUntil(() -> RestClient.getInstance().getApiSession().validateIDForMatrixx(NEW_QID).getIsNewCustomer() == false);
+        // the ID is checked again, the new customer is created and the card checkout starts; it ends unpaid
+        waitForCardCheckout(step().getView().findViewById(R.id.master_pass_button));
+        assertFalse(RestClient.getInstance().getApiSession().validateIDForMatrixx(NEW_QID).getIsNewCustomer());
         assertNull(shadowOf(activity).peekNextStartedActivity());
 
         payByCard("RCPT-2");

@@ -19,6 +19,7 @@ import butterknife.Unbinder;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.util.List;
+import java.util.Locale;
 
 import mehdi.sakout.fancybuttons.FancyButton;
 
@@ -208,6 +209,9 @@ public class DigitalShahrySummaryFragment extends StepperFragment implements Mat
 
     @Override
     public void onCreateCustomerSuccess() {
+        matrixxPresenter.generateMasterpassToken(getMatrixOrder().getPrimaryMSISDN().getMsisdn(),
+                getMatrixOrder().getPrimaryMSISDN().getMsisdn(), String.format(Locale.ENGLISH, "%.2f", totalToPay),
+                "MatrixxNewOrder", getMatrixOrder().toJsonArray(), "MATRIXX_NEW_ORDER");
     }
 
     @Override
