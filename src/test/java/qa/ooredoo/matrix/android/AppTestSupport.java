@@ -23,10 +23,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import mobi.ixtevan.securecheckout.com.Transaction;
+
 import qa.ooredoo.matrix.android.data.RestClient;
+import qa.ooredoo.matrix.android.events.WalletCheckoutEvent;
 import qa.ooredoo.matrix.android.injectors.RepositoriesInjector;
 import qa.ooredoo.selfcare.sdk.ApiSession;
 import qa.ooredoo.selfcare.sdk.HttpTransporter;
+import qa.ooredoo.selfcare.sdk.model.response.MasterpassTokenResponse;
 import selfcare.server.SelfcareServer;
 
 /**
@@ -117,6 +121,28 @@ public abstract class AppTestSupport {
             }
         }
         return alert;
+    }
+
+    /**
+     * Sets the card checkout of that screen's CheckoutButton to paid, as only a test may: once the
+     * app has armed the button with its payment session (and tapped it, which the stand-in ends
+     * unpaid), posts the sticky success event the app listens for, with a receipt.
+     */
+    protected static void payCheckout(android.view.View checkoutButton, String receipt) throws Exception {
+        Field listener = mobi.ixtevan.securecheckout.CheckoutButton.class.getDeclaredField("preCheckoutListener");
+        listener.setAccessible(true);
+        waitUntil(() -> {
+            try {
+                return listener.get(checkoutButton) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        EventBus.getDefault().postSticky(WalletCheckoutEvent.WalletCheckoutEventBuilder.aWalletCheckoutEvent()
+                .withMasterpassTokenResponse(MasterpassTokenResponse.fromJSON("{\"correlationId\":\"C-" + receipt + "\"}"))
+                .withTransaction(new Transaction("S-1", receipt, null, "", "", "", true, "", "QAR", ""))
+                .withSuccess(true).build());
+        idle();
     }
 
     /**

@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -18,8 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import qa.ooredoo.matrix.android.R;
 import qa.ooredoo.matrix.android.data.RestClient;
 import qa.ooredoo.matrix.android.landing.addons.sub.UnSubscribeBottomSheetFragment;
+import qa.ooredoo.matrix.android.landing.addons.unsub.AddonsPaymentBottomSheetFragment;
+import qa.ooredoo.matrix.android.landing.addons.unsub.SubscribeBottomSheetFragment;
 import qa.ooredoo.matrix.android.landing.addons.unsub.UnSubAddonsListActivity;
+import qa.ooredoo.matrix.android.landing.addons.unsub.UnSubAddonsListFragment;
 import qa.ooredoo.selfcare.sdk.model.MatrixxProduct;
+import qa.ooredoo.selfcare.sdk.model.MatrixxRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddonsTest extends HomeTestSupport {
@@ -52,13 +56,76 @@ public class AddonsTest extends HomeTestSupport {
         assertTrue(subscribed("BLOCK_SMS"));
     }
 
-    /** The add-on list holds the checkout SDK's button for card payments, which cannot be made. */
-    @Test
-    public void availableAddOnsScreenStopsAtTheCheckoutButton() {
-        LandingActivity home = openHome(MASTER);
+    private static String wallet() {
+        return RestClient.getInstance().getApiSession().matrixxSubscriptions(MASTER, MASTER)
+                .getMatrixxSubscriber().getMatrixxMainPlan().getMatrixxWallet().getAvailableAmount();
+    }
+
+    /** Home's "more add-ons" (five or fewer active): the list of the server's add-ons not yet taken. */
+    private static UnSubAddonsListActivity openAddOnList(String msisdn) {
+        LandingActivity home = openHome(msisdn);
         home.findViewById(R.id.btnMoreAddons).performClick();
-        Intent buy = started(home, UnSubAddonsListActivity.class);
-        assertEquals(MASTER, buy.getStringExtra("extraMsisdn"));
-        assertStopsInCheckoutSdk(() -> Robolectric.buildActivity(UnSubAddonsListActivity.class, buy).setup());
+        UnSubAddonsListActivity list = Robolectric.buildActivity(UnSubAddonsListActivity.class,
+                started(home, UnSubAddonsListActivity.class)).setup().get();
+        RecyclerView addons = list.findViewById(R.id.addonsRV);
+        waitUntil(() -> addons.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    /** Taps the add-on at that position, subscribes on its sheet, and takes that payment option. */
+    private static void buy(UnSubAddonsListActivity list, int position, int option) {
+        Fragment fragment = list.getSupportFragmentManager().findFragmentByTag(UnSubAddonsListFragment.class.getName());
+        itemAt(list.findViewById(R.id.addonsRV), position).performClick();
+        sheet(fragment, SubscribeBottomSheetFragment.class).requireView().findViewById(R.id.btnUnSubscribe).performClick();
+        sheet(fragment, AddonsPaymentBottomSheetFragment.class).requireView().findViewById(option).performClick();
+    }
+
+    @Test
+    public void buysAnAddOnNotYetTakenFromTheWallet() {
+        UnSubAddonsListActivity list = openAddOnList(MASTER);
+        RecyclerView addons = list.findViewById(R.id.addonsRV);
+        assertEquals(2, addons.getAdapter().getItemCount());
+        assertEquals("Roaming pass", ((TextView) itemAt(addons, 0).findViewById(R.id.title)).getText().toString());
+        assertEquals("News alerts", ((TextView) itemAt(addons, 1).findViewById(R.id.title)).getText().toString());
+
+        buy(list, 0, R.id.btnPayWithWallet);
+        confirmAlert();
+        assertTrue(subscribed("ADD-ROAM"));
+        assertEquals("50.50", wallet());
+        waitUntil(() -> addons.getAdapter().getItemCount() == 1);
+    }
+
+    /** The card checkout, set to paid by the test, ends in the paid purchase; the wallet is not charged. */
+    @Test
+    public void buysAnAddOnByCardOnceTheCheckoutIsPaid() throws Exception {
+        UnSubAddonsListActivity list = openAddOnList(MASTER);
+        buy(list, 1, R.id.btnPayWithMasterPass);
+        payCheckout(list.findViewById(R.id.masterPassButton), "R-NEWS");
+        confirmAlert();
+        assertTrue(subscribed("VAS-NEWS"));
+        assertEquals("85.50", wallet());
+    }
+
+    @Test
+    public void aChildAsksTheMasterForAnAddOn() {
+        UnSubAddonsListActivity list = openAddOnList(CHILD);
+        buy(list, 0, R.id.btnSendRequest);
+        confirmAlert();
+        MatrixxRequest asked = RestClient.getInstance().getApiSession().matrixxSubscriptions(CHILD, CHILD).getMatrixxRequestList()[1];
+        assertEquals("MATRIXX_ADDONS", asked.getType());
+        assertEquals("ADD-ROAM", asked.getValue());
+        assertEquals("PENDING", asked.getStatus());
+    }
+
+    @Test
+    public void tooLittleInTheWalletIsAnsweredByTheServer() {
+        logIn(MASTER);
+        RestClient.getInstance().getApiSession().addToBill(MASTER, "PLAN-M", "80");
+        UnSubAddonsListActivity list = openAddOnList(MASTER);
+        buy(list, 0, R.id.btnPayWithWallet);
+        waitUntil(() -> latestAlert() != null && latestAlert().isShowing());
+        assertEquals("Your wallet balance is too low. Top up first.", ((TextView) latestAlert()
+                .findViewById(cn.pedant.SweetAlert.R.id.content_text)).getText().toString());
+        assertFalse(subscribed("ADD-ROAM"));
     }
 }

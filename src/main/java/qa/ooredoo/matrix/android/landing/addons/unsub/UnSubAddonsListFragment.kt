@@ -14,12 +14,17 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
 import mobi.ixtevan.securecheckout.CheckoutButton
 import mobi.ixtevan.securecheckout.com.Transaction
 import mobi.ixtevan.securecheckout.listener.PreCheckoutListener
 
 import qa.ooredoo.matrix.android.BaseFragment
 import qa.ooredoo.matrix.android.R
+import qa.ooredoo.matrix.android.events.WalletCheckoutEvent
 import qa.ooredoo.matrix.android.landing.MatrixxSubscriptionRequest
 import qa.ooredoo.matrix.android.landing.childboost.BoostRequest
 import qa.ooredoo.matrix.android.utils.ResponseHandler
@@ -192,6 +197,14 @@ class UnSubAddonsListFragment : BaseFragment() {
         transaction: Transaction?
     ) {
         viewModelUnSub?.purchaseAddon(PurchaseAddonRequest(caller, msisdn!!, selectedMatrixxProduct?.id, selectedMatrixxProduct?.externalId, masterpassTokenResponse?.correlationId, transaction?.receipt))
+    }
+
+    override fun shouldSubscribeEventBus(): Boolean = true
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: WalletCheckoutEvent) {
+        EventBus.getDefault().removeStickyEvent(event)
+        if (event.isSuccess) afterWalletCheckout(event.masterpassTokenResponse, event.transaction)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
