@@ -289,7 +289,7 @@ public class SelfcareServer {
                 case "matrixxSubscriptions": return matrixxSubscriptions(account, target(session, p, 1));
                 case "matrixxUsage": return matrixxUsage(account, target(session, p, 1));
                 case "changeCorePlan": return changeCorePlan(session, account, p);
-                case "manageBoosterAndAddons": return manageBooster(account, target(session, p, 1), p);
+                case "manageBoosterAndAddons": return manageBooster(account, target(session, p, 0), p);
                 case "matrixxInitiateRequest": return matrixxInitiateRequest(session, account, target(session, p, 0), p);
                 case "matrixxUpdateNotification": return matrixxUpdateNotification(account, arg(p, 2), arg(p, 3));
                 case "matrixxShowNotifications": return matrixxShowNotifications(account, target(session, p, 1));
@@ -1302,19 +1302,35 @@ public class SelfcareServer {
         return ok().with("alertMessage", "Your new plan starts on " + account.get("renewalDate"));
     }
 
-    /** Adds a booster from the booster catalogue (found by id among the arguments) to the line's allowance. */
+    /**
+     * Adds the boosters the app chose, by their values for data, units and international minutes
+     * (arguments 1 to 3), to the plan of the line (argument 0); paid by card when a receipt
+     * (argument 5) is given, else from the wallet.
+     */
     private Reply manageBooster(Map<String, Object> account, Map<String, Object> line, String[] p) {
-        Map<String, Object> booster = null;
-        List<Object> boosters = Json.list(Json.object(seed.get("boosterPacks")).get("segments"));
-        for (int i = 2; i < p.length && booster == null; i++) {
-            booster = find(boosters, "id", p[i]);
+        String[] segments = {"Local_Data", "Local_Units", "IDD"};
+        List<Map<String, Object>> chosen = new ArrayList<>();
+        double price = 0;
+        for (Object pack : Json.list(Json.object(seed.get("boosterPacks")).get("segments"))) {
+            Map<String, Object> booster = Json.object(pack);
+            for (int i = 0; i < segments.length; i++) {
+                if (segments[i].equals(Json.str(booster, "segment")) && Json.str(booster, "value").equals(arg(p, i + 1))) {
+                    chosen.add(booster);
+                    price += number(Json.str(booster, "price"), "price");
+                }
+            }
         }
-        if (booster == null) {
+        if (chosen.isEmpty()) {
             return failure("Unknown booster pack");
         }
-        applyBooster(account, booster);
-        history(account, Json.str(line, "msisdn"), "BOOST", Json.str(booster, "name"), "Booster added", Json.str(booster, "price"));
-        return ok();
+        if (arg(p, 5).isEmpty()) {
+            charge(account, price);
+        }
+        for (Map<String, Object> booster : chosen) {
+            applyBooster(account, booster);
+            history(account, Json.str(line, "msisdn"), "BOOST", Json.str(booster, "name"), "Booster added", Json.str(booster, "price"));
+        }
+        return ok().with("alertMessage", "Your allowance is boosted");
     }
 
     private void applyBooster(Map<String, Object> account, Map<String, Object> booster) {

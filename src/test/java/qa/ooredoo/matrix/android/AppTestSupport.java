@@ -99,6 +99,18 @@ public abstract class AppTestSupport {
         return token;
     }
 
+    /** The account's wallet balance, as the server has it now. */
+    protected static String wallet() {
+        return RestClient.getInstance().getApiSession().matrixxSubscriptions(MASTER, MASTER)
+                .getMatrixxSubscriber().getMatrixxMainPlan().getMatrixxWallet().getAvailableAmount();
+    }
+
+    /** The text of the message dialog shown last, once it shows. */
+    protected static String alertShown() {
+        waitUntil(() -> latestAlert() != null && latestAlert().isShowing());
+        return ((android.widget.TextView) latestAlert().findViewById(cn.pedant.SweetAlert.R.id.content_text)).getText().toString();
+    }
+
     /** Runs what the main looper has due now. */
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -25,11 +25,11 @@ import qa.ooredoo.selfcare.sdk.model.response.MatrixxHomeScreenResponse;
 public class DashboardTest extends DashboardTestSupport {
 
     /**
-     * The summary's usage page holds the checkout SDK's button in its layout: once the usage
-     * arrives that page cannot inflate, so the summary stops there.
+     * A segment opens the master's plan summary with the usage per segment; a booster bought there
+     * by card, its checkout set to paid by the test, reaches the server without charging the wallet.
      */
     @Test
-    public void dashboardShowsThePlanAndASegmentOpensItsSummaryWhichStopsAtTheCheckoutButton() {
+    public void dashboardShowsThePlanAndASegmentOpensItsSummaryWhereABoosterIsBoughtByCard() throws Exception {
         DashBoardNewActivity dashboard = openDashboard(MASTER);
         MatrixxHomeScreenResponse home = RestClient.getInstance().getApiSession().matrixxHomeScreen(MASTER, MASTER);
         assertEquals("Renews on " + home.getCorePlanRenewalDate(), text(dashboard, R.id.txtRenewalDate));
@@ -48,7 +48,21 @@ public class DashboardTest extends DashboardTestSupport {
         assertEquals(MASTER, summary.getStringExtra(SummaryActivity.EXTRA_MOBILE_NUMBER));
         assertEquals("Local_Data", summary.getStringExtra(SummaryActivity.EXTRA_CLICK_FROM));
 
-        assertStopsInCheckoutSdk(() -> Robolectric.buildActivity(SummaryActivity.class, summary).setup());
+        SummaryActivity plan = Robolectric.buildActivity(SummaryActivity.class, summary).setup().get();
+        waitUntil(() -> plan.findViewById(R.id.totalData) != null && text(plan, R.id.totalData).length() > 0);
+        assertEquals("320 Units|12.5 GB|45 Min", text(plan, R.id.totalUnits) + "|" + text(plan, R.id.totalData) + "|" + text(plan, R.id.totalIdd));
+
+        plan.findViewById(R.id.fabBoosting).performClick();
+        waitUntil(() -> plan.getSupportFragmentManager().findFragmentByTag("done") != null);
+        View sheet = plan.getSupportFragmentManager().findFragmentByTag("done").requireView();
+        waitUntil(() -> sheet.findViewById(R.id.totalMonthlyBill) != null);
+        assertEquals("40.0 QR", text(sheet, R.id.totalMonthlyBill));
+        sheet.findViewById(R.id.btnPayWithMasterPass).performClick();
+        payCheckout(plan.findViewById(R.id.masterPassButton), "R-BOOST");
+        assertEquals("Your allowance is boosted", alertText());
+        assertEquals("14.50", RestClient.getInstance().getApiSession().matrixxUsage(MASTER, MASTER)
+                .getMatrixxCurrentMainPlanGroupUsage().getSegments()[0].getRemaining());
+        assertEquals("85.50", wallet());
     }
 
     @Test

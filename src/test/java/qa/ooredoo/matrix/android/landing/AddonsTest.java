@@ -56,11 +56,6 @@ public class AddonsTest extends HomeTestSupport {
         assertTrue(subscribed("BLOCK_SMS"));
     }
 
-    private static String wallet() {
-        return RestClient.getInstance().getApiSession().matrixxSubscriptions(MASTER, MASTER)
-                .getMatrixxSubscriber().getMatrixxMainPlan().getMatrixxWallet().getAvailableAmount();
-    }
-
     /** Home's "more add-ons" (five or fewer active): the list of the server's add-ons not yet taken. */
     private static UnSubAddonsListActivity openAddOnList(String msisdn) {
         LandingActivity home = openHome(msisdn);
@@ -123,9 +118,7 @@ public class AddonsTest extends HomeTestSupport {
         RestClient.getInstance().getApiSession().addToBill(MASTER, "PLAN-M", "80");
         UnSubAddonsListActivity list = openAddOnList(MASTER);
         buy(list, 0, R.id.btnPayWithWallet);
-        waitUntil(() -> latestAlert() != null && latestAlert().isShowing());
-        assertEquals("Your wallet balance is too low. Top up first.", ((TextView) latestAlert()
-                .findViewById(cn.pedant.SweetAlert.R.id.content_text)).getText().toString());
+        assertEquals("Your wallet balance is too low. Top up first.", alertShown());
         assertFalse(subscribed("ADD-ROAM"));
     }
 }
