@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,20 +107,58 @@ public class OldMyNumbersTest extends AppTestSupport {
         assertEquals("Unlimited social", ((TextView) itemAt(addOns, 0).findViewById(com.libizo.R.id.title)).getText().toString());
     }
 
-    @Test
-    public void moreAddOnsOpensTheAddOnsNotYetTakenWhoseScreenStopsAtTheCheckoutButton() {
+    /** The master's "more add-ons": the add-ons not yet taken, each opening its payment sheet. */
+    private static AddonsListActivity openAddOnList() {
         MyNumbersActivity myNumbers = openMyNumbers();
         shadowOf(myNumbers).getNextStartedActivity();
         select(myNumbers, 0);
         myNumbers.findViewById(R.id.btnMoreAddons).performClick();
         Intent intent = started(myNumbers, AddonsListActivity.class);
-        @SuppressWarnings("unchecked")
-        List<MatrixxProduct> offered = (List<MatrixxProduct>) intent.getSerializableExtra(AddonsListActivity.EXTRA_ADDONS_ARRAY);
-        assertEquals(2, offered.size());
-        assertEquals("ADD-ROAM", offered.get(0).getId());
-        assertEquals("VAS-NEWS", offered.get(1).getId());
         assertEquals(MASTER, ((MatrixxSubscriber) intent.getSerializableExtra(AddonsListActivity.EXTRA_TARGET_MATRIXX_SUBSCRIBER)).getMsisdn());
-        assertStopsInCheckoutSdk(() -> Robolectric.buildActivity(AddonsListActivity.class, intent).setup());
+        return Robolectric.buildActivity(AddonsListActivity.class, intent).setup().get();
+    }
+
+    private static void pay(AddonsListActivity list, int position, int option) {
+        itemAt(list.findViewById(R.id.addonsRV), position).performClick();
+        waitUntil(() -> list.getSupportFragmentManager().findFragmentByTag("nothing") != null);
+        idle();
+        list.getSupportFragmentManager().findFragmentByTag("nothing").requireView().findViewById(option).performClick();
+    }
+
+    private static boolean subscribed(String id) {
+        for (MatrixxProduct product : RestClient.getInstance().getApiSession().matrixxSubscriptions(MASTER, MASTER)
+                .getMatrixxSubscriber().getMatrixxAddOns().getMatrixxProductList()) {
+            if (product.getId().equals(id)) {
+                return product.getIsSubscribed();
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void moreAddOnsListsTheAddOnsNotYetTakenAndBuysOneFromTheWallet() {
+        AddonsListActivity list = openAddOnList();
+        RecyclerView addOns = list.findViewById(R.id.addonsRV);
+        assertEquals(2, addOns.getAdapter().getItemCount());
+        assertEquals("Roaming pass", ((TextView) itemAt(addOns, 0).findViewById(com.libizo.R.id.title)).getText().toString());
+        assertEquals("News alerts", ((TextView) itemAt(addOns, 1).findViewById(com.libizo.R.id.title)).getText().toString());
+
+        pay(list, 0, R.id.btnPayWithWallet);
+        waitUntil(() -> latestAlert() != null && latestAlert().isShowing());
+        latestAlert().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        assertTrue(list.isFinishing());
+        assertTrue(subscribed("ADD-ROAM"));
+        assertEquals("50.50", wallet());
+    }
+
+    @Test
+    public void anAddOnBoughtByCardIsPaidOnceTheCheckoutIsPaid() throws Exception {
+        AddonsListActivity list = openAddOnList();
+        pay(list, 1, R.id.btnPayWithMasterPass);
+        payCheckout(list.findViewById(R.id.masterPassButton), "R-NEWS");
+        waitUntil(() -> latestAlert() != null && latestAlert().isShowing());
+        assertTrue(subscribed("VAS-NEWS"));
+        assertEquals("85.50", wallet());
     }
 
     private static MatrixxRequest[] requests() {
