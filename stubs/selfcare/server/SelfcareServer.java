@@ -102,6 +102,19 @@ public class SelfcareServer {
         }
     }
 
+    /** The payment sessions opened (matrixxLogger), each as its msisdn, amount, apiName and paymentType. */
+    public static synchronized List<String> paymentSessions() {
+        List<String> sessions = new ArrayList<>();
+        if (instance != null) {
+            synchronized (instance) {
+                for (Map<String, Object> payment : instance.payments.values()) {
+                    sessions.add(payment.get("msisdn") + " " + payment.get("amount") + " " + payment.get("apiName") + " " + payment.get("paymentType"));
+                }
+            }
+        }
+        return sessions;
+    }
+
     /** The push token the app last registered for a number, or null. */
     public static synchronized String pushToken(String msisdn) {
         if (instance == null) {

@@ -2,11 +2,13 @@ package qa.ooredoo.matrix.android.landing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,10 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import qa.ooredoo.matrix.android.R;
+import qa.ooredoo.matrix.android.purchasepath.BaseActivity;
 import qa.ooredoo.matrix.android.landing.changeplan.ChangePlanActivity;
 import qa.ooredoo.matrix.android.landing.mynumbers.RequestSIMOptionsFragment;
 import qa.ooredoo.matrix.android.summary.settings.terminate.TerminateQIDScannerActivity;
 import qa.ooredoo.matrix.android.summary.settings.transfer.TransferMatrixxSubscriberListActivity;
+import selfcare.server.SelfcareServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LandingSettingsTest extends HomeTestSupport {
@@ -59,12 +63,23 @@ public class LandingSettingsTest extends HomeTestSupport {
         assertEquals(View.VISIBLE, home.findViewById(R.id.btnBoost).getVisibility());
     }
 
-    /** Updating the renewal card asks the server for a payment session, then hands over to the checkout SDK. */
+    /** Updating the renewal card fetches a payment session; the checkout stand-in then opens nothing. */
     @Test
-    public void updateWalletGetsAPaymentSessionThenStopsInTheCheckoutSdk() {
+    public void updateWalletGetsAPaymentSessionAndOpensNothing() throws Exception {
         LandingActivity home = openHome(MASTER);
-        Throwable stop = assertStopsInCheckoutSdk(() -> itemAt(home.findViewById(R.id.rvSettings), 4).performClick());
-        assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(
-                frame -> frame.getMethodName().equals("onGenerateMasterpassToken")));
+        Field progress = BaseActivity.class.getDeclaredField("progressDialogFragment");
+        progress.setAccessible(true);
+        itemAt(home.findViewById(R.id.rvSettings), 4).performClick();
+        assertNotNull(progress.get(home));
+        waitUntil(() -> {
+            try {
+                return progress.get(home) == null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(Arrays.asList(MASTER + "  MatrixxUpdatePaymentToken "), SelfcareServer.paymentSessions());
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertNull(latestAlert());
     }
 }
