@@ -930,12 +930,26 @@ public class SelfcareServer {
             }
         }
         Map<String, Object> cart = new LinkedHashMap<>();
-        cart.put("allowances", session.cartPlan == null ? new ArrayList<>() : session.cartPlan.get("segments"));
+        List<Object> allowances = session.cartPlan == null ? new ArrayList<>() : Json.list(session.cartPlan.get("segments"));
+        Map<String, Object> account = session.cartPlan == null ? accountOf(session.msisdn) : null;
+        if (account != null) {
+            // a child line of a logged-in account shares the account's plan, priced from the catalogue
+            List<Object> catalogue = Json.list(Json.object(seed.get("corePlan")).get("segments"));
+            for (Object segment : Json.list(Json.object(account.get("mainPlan")).get("segments"))) {
+                Map<String, Object> allowance = new LinkedHashMap<>(Json.object(segment));
+                Map<String, Object> priced = find(catalogue, "id", Json.str(allowance, "id"));
+                allowance.put("price", priced == null ? "0" : Json.str(priced, "price"));
+                allowances.add(allowance);
+            }
+        }
+        cart.put("allowances", allowances);
         cart.put("oneTimeCharges", amount(charges));
         return cart;
     }
 
-    private Reply reserveNumberWithinLimit(Session session, String free, String etr, String qid) {
+    private Reply reserveNumberWithinLimit(Session session, String free, String etr, String id) {
+        // a logged-in account holds the numbers for its own new child lines
+        String qid = accountOf(session.msisdn) != null ? session.msisdn : id;
         String number = etr.isEmpty() ? free : etr;
         if (number.isEmpty()) {
             return failure("Choose a number first");

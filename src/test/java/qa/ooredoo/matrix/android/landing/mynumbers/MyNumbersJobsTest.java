@@ -13,16 +13,23 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.stepstone.stepper.StepperLayout;
+import com.stepstone.stepper.adapter.AbstractFragmentStepAdapter;
+
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 
 import qa.ooredoo.matrix.android.AppTestSupport;
 import qa.ooredoo.matrix.android.MatrixxEtrFilterBottomSheetFragment;
 import qa.ooredoo.matrix.android.R;
+import qa.ooredoo.matrix.android.requestsim.TransactionSuccessRequestNewSimActivity;
 import qa.ooredoo.matrix.android.data.RestClient;
 import qa.ooredoo.matrix.android.landing.LandingActivity;
 import qa.ooredoo.matrix.android.landing.esim.SwapQIDValidationFragment;
@@ -30,6 +37,7 @@ import qa.ooredoo.matrix.android.landing.mynumbers.newchild.NewChildFlowActivity
 import qa.ooredoo.matrix.android.login.LoginSignUpActivity;
 import qa.ooredoo.matrix.android.newpurchasepath.chooesnumbers.etr.EtrNumbersActivity;
 import qa.ooredoo.matrix.android.newpurchasepath.chooesnumbers.etr.EtrNumbersFragment;
+import qa.ooredoo.matrix.android.newpurchasepath.chooesnumbers.free.FreeNumbersActivity;
 import qa.ooredoo.matrix.android.requestsim.existingsim.RequestSimScanQrCodeActivity;
 import qa.ooredoo.selfcare.sdk.model.ETR;
 
@@ -111,19 +119,66 @@ public class MyNumbersJobsTest extends AppTestSupport {
         assertNotNull(fragment.getChildFragmentManager().findFragmentByTag(SwapQIDValidationFragment.class.getName()));
     }
 
+    /** The view of the child flow's current step. */
+    private static View step(NewChildFlowActivity flow) {
+        StepperLayout stepper = flow.findViewById(R.id.stepperLayout);
+        return ((Fragment) ((AbstractFragmentStepAdapter) stepper.getAdapter()).findStep(stepper.getCurrentStepPosition())).requireView();
+    }
+
+    /**
+     * Adding a child line: a free number, the plan and number on the board, store pickup, then the
+     * summary with plan, number and price; its card checkout, set to paid by the test, places the order.
+     */
     @Test
-    public void addingAChildLineStartsTheFlowWhoseSummaryStopsAtTheCheckoutButton() {
+    public void addsAChildLineThroughEachStepAndPlacesItOnceTheCheckoutIsPaid() throws Exception {
         MyNumberActivity myNumbers = openMyNumbers();
         View add = myNumbers.findViewById(R.id.addChildNumberView);
         waitUntil(() -> add.getVisibility() == View.VISIBLE);
         add.performClick();
-        Intent flow = started(myNumbers, NewChildFlowActivity.class);
-        assertEquals(MASTER, flow.getStringExtra("extraMsisdn"));
-        assertEquals(10f, flow.getFloatExtra("extraSimPrice", 0f), 0f);
+        Intent intent = started(myNumbers, NewChildFlowActivity.class);
+        assertEquals(MASTER, intent.getStringExtra("extraMsisdn"));
+        assertEquals(10f, intent.getFloatExtra("extraSimPrice", 0f), 0f);
         // two of the five lines are taken
-        assertEquals(3, flow.getIntExtra("extraSimCount", 0));
-        // the stepper makes all five steps at once, the summary with the checkout SDK's button among them
-        assertStopsInCheckoutSdk(() -> Robolectric.buildActivity(NewChildFlowActivity.class, flow).setup());
+        assertEquals(3, intent.getIntExtra("extraSimCount", 0));
+        NewChildFlowActivity flow = Robolectric.buildActivity(NewChildFlowActivity.class, intent).setup().get();
+        StepperLayout stepper = flow.findViewById(R.id.stepperLayout);
+
+        step(flow).findViewById(R.id.btnFreeNumbers).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(flow).getNextStartedActivityForResult();
+        FreeNumbersActivity free = Robolectric.buildActivity(FreeNumbersActivity.class, pick.intent).setup().get();
+        RecyclerView numbers = free.findViewById(R.id.freeNumberRv);
+        waitUntil(() -> numbers.getAdapter().getItemCount() > 0);
+        itemAt(numbers, 0).findViewById(R.id.radNumber).performClick();
+        free.findViewById(R.id.btnChooseNumber).performClick();
+        shadowOf(flow).receiveResult(pick.intent, shadowOf(free).getResultCode(), shadowOf(free).getResultIntent());
+        waitUntil(() -> stepper.getCurrentStepPosition() == 1);
+
+        step(flow).findViewById(R.id.btnProceedToCheckOut).performClick();
+        waitUntil(() -> stepper.getCurrentStepPosition() == 2);
+        step(flow).findViewById(R.id.btnStorePickup).performClick();
+        waitUntil(() -> stepper.getCurrentStepPosition() == 3);
+        RecyclerView stores = step(flow).findViewById(R.id.storesRv);
+        waitUntil(() -> stores.getAdapter().getItemCount() > 0);
+        itemAt(stores, 0).performClick();
+        step(flow).findViewById(R.id.btnProceedToCheckOut).performClick();
+        waitUntil(() -> stepper.getCurrentStepPosition() == 4);
+        View summary = step(flow);
+        String number = ((ETR) shadowOf(free).getResultIntent().getSerializableExtra("extraSelectedFree")).getMsisdn();
+        assertEquals("10.00 QR|20 GB|North Mall Store", ((TextView) summary.findViewById(R.id.totalPayment)).getText() + "|"
+                + ((TextView) summary.findViewById(R.id.tv_data)).getText() + "|" + ((TextView) summary.findViewById(R.id.tv_delivery_info)).getText());
+        assertEquals("1", ((TextView) summary.findViewById(R.id.tv_childNumberCount)).getText().toString());
+
+        summary.findViewById(R.id.btnPay).performClick();
+        payCheckout(summary.findViewById(R.id.masterPassButton), "R-SIM");
+        waitUntil(flow::isFinishing);
+        waitUntil(() -> { // the success screen, past the location permission request
+            Intent next = shadowOf(flow).getNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && next.getComponent().getClassName().equals(TransactionSuccessRequestNewSimActivity.class.getName());
+        });
+        assertTrue(Arrays.stream(RestClient.getInstance().getApiSession().matrixxHomeScreen(MASTER, MASTER).getMatrixxSubscribers())
+                .anyMatch(line -> line.getMsisdn().equals(number)));
+        assertEquals("85.50", wallet());
     }
 
     /**
