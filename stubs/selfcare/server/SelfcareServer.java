@@ -300,7 +300,7 @@ public class SelfcareServer {
                 case "matrixxSubscriptions": return matrixxSubscriptions(account, target(session, p, 1));
                 case "matrixxUsage": return matrixxUsage(account, target(session, p, 1));
                 case "changeCorePlan": return changeCorePlan(session, account, p);
-                case "manageBoosterAndAddons": return manageBooster(account, target(session, p, 1), p);
+                case "manageBoosterAndAddons": return manageBooster(account, target(session, p, 0), p);
                 case "matrixxInitiateRequest": return matrixxInitiateRequest(session, account, target(session, p, 0), p);
                 case "matrixxUpdateNotification": return matrixxUpdateNotification(account, arg(p, 2), arg(p, 3));
                 case "matrixxShowNotifications": return matrixxShowNotifications(account, target(session, p, 1));
@@ -933,12 +933,26 @@ public class SelfcareServer {
             }
         }
         Map<String, Object> cart = new LinkedHashMap<>();
-        cart.put("allowances", session.cartPlan == null ? new ArrayList<>() : session.cartPlan.get("segments"));
+        List<Object> allowances = session.cartPlan == null ? new ArrayList<>() : Json.list(session.cartPlan.get("segments"));
+        Map<String, Object> account = session.cartPlan == null ? accountOf(session.msisdn) : null;
+        if (account != null) {
+            // a child line of a logged-in account shares the account's plan, priced from the catalogue
+            List<Object> catalogue = Json.list(Json.object(seed.get("corePlan")).get("segments"));
+            for (Object segment : Json.list(Json.object(account.get("mainPlan")).get("segments"))) {
+                Map<String, Object> allowance = new LinkedHashMap<>(Json.object(segment));
+                Map<String, Object> priced = find(catalogue, "id", Json.str(allowance, "id"));
+                allowance.put("price", priced == null ? "0" : Json.str(priced, "price"));
+                allowances.add(allowance);
+            }
+        }
+        cart.put("allowances", allowances);
         cart.put("oneTimeCharges", amount(charges));
         return cart;
     }
 
-    private Reply reserveNumberWithinLimit(Session session, String free, String etr, String qid) {
+    private Reply reserveNumberWithinLimit(Session session, String free, String etr, String id) {
+        // a logged-in account holds the numbers for its own new child lines
+        String qid = accountOf(session.msisdn) != null ? session.msisdn : id;
         String number = etr.isEmpty() ? free : etr;
         if (number.isEmpty()) {
             return failure("Choose a number first");
@@ -1322,19 +1336,35 @@ public class SelfcareServer {
         return ok().with("alertMessage", "Your new plan starts on " + account.get("renewalDate"));
     }
 
-    /** Adds a booster from the booster catalogue (found by id among the arguments) to the line's allowance. */
+    /**
+     * Adds the boosters the app chose, by their values for data, units and international minutes
+     * (arguments 1 to 3), to the plan of the line (argument 0); paid by card when a receipt
+     * (argument 5) is given, else from the wallet.
+     */
     private Reply manageBooster(Map<String, Object> account, Map<String, Object> line, String[] p) {
-        Map<String, Object> booster = null;
-        List<Object> boosters = Json.list(Json.object(seed.get("boosterPacks")).get("segments"));
-        for (int i = 2; i < p.length && booster == null; i++) {
-            booster = find(boosters, "id", p[i]);
+        String[] segments = {"Local_Data", "Local_Units", "IDD"};
+        List<Map<String, Object>> chosen = new ArrayList<>();
+        double price = 0;
+        for (Object pack : Json.list(Json.object(seed.get("boosterPacks")).get("segments"))) {
+            Map<String, Object> booster = Json.object(pack);
+            for (int i = 0; i < segments.length; i++) {
+                if (segments[i].equals(Json.str(booster, "segment")) && Json.str(booster, "value").equals(arg(p, i + 1))) {
+                    chosen.add(booster);
+                    price += number(Json.str(booster, "price"), "price");
+                }
+            }
         }
-        if (booster == null) {
+        if (chosen.isEmpty()) {
             return failure("Unknown booster pack");
         }
-        applyBooster(account, booster);
-        history(account, Json.str(line, "msisdn"), "BOOST", Json.str(booster, "name"), "Booster added", Json.str(booster, "price"));
-        return ok();
+        if (arg(p, 5).isEmpty()) {
+            charge(account, price);
+        }
+        for (Map<String, Object> booster : chosen) {
+            applyBooster(account, booster);
+            history(account, Json.str(line, "msisdn"), "BOOST", Json.str(booster, "name"), "Booster added", Json.str(booster, "price"));
+        }
+        return ok().with("alertMessage", "Your allowance is boosted");
     }
 
     private void applyBooster(Map<String, Object> account, Map<String, Object> booster) {

@@ -2,7 +2,6 @@ package qa.ooredoo.matrix.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,6 +99,18 @@ public abstract class AppTestSupport {
         return token;
     }
 
+    /** The account's wallet balance, as the server has it now. */
+    protected static String wallet() {
+        return RestClient.getInstance().getApiSession().matrixxSubscriptions(MASTER, MASTER)
+                .getMatrixxSubscriber().getMatrixxMainPlan().getMatrixxWallet().getAvailableAmount();
+    }
+
+    /** The text of the message dialog shown last, once it shows. */
+    protected static String alertShown() {
+        waitUntil(() -> latestAlert() != null && latestAlert().isShowing());
+        return ((android.widget.TextView) latestAlert().findViewById(cn.pedant.SweetAlert.R.id.content_text)).getText().toString();
+    }
+
     /** Runs what the main looper has due now. */
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -131,7 +142,7 @@ public abstract class AppTestSupport {
     }
 
     /** Waits until the screen has started its card checkout on the button (which ends unpaid). */
-    protected static void waitForCardCheckout(CheckoutButton button) throws Exception {
+    protected static void waitForCardCheckout(android.view.View button) throws Exception {
         Field listener = CheckoutButton.class.getDeclaredField("preCheckoutListener");
         listener.setAccessible(true);
         waitUntil(() -> {
@@ -155,31 +166,5 @@ public abstract class AppTestSupport {
                 .withMasterpassTokenResponse(token).withSuccess(true)
                 .withTransaction(new Transaction("SESSION-" + receipt, receipt, null, "", "", "", true, "", "QAR", "")).build());
         idle();
-    }
-
-    /**
-     * Runs the action and the app's work after it until the checkout SDK stops it: its members are
-     * hidden, so the first use fails naming the member's id.
-     */
-    protected static Throwable assertStopsInCheckoutSdk(Runnable action) {
-        return assertStopsInCheckoutSdk("Checkout SDK member not available", action);
-    }
-
-    /** As above, with the failure, or one of its causes, carrying the expected message. */
-    protected static Throwable assertStopsInCheckoutSdk(String expectedMessage, Runnable action) {
-        try {
-            action.run();
-            waitUntil(() -> false);
-        } catch (AssertionError e) {
-            throw e;
-        } catch (Throwable e) {
-            StringBuilder messages = new StringBuilder();
-            for (Throwable cause = e; cause != null; cause = cause.getCause()) {
-                messages.append(cause.getMessage()).append('\n');
-            }
-            assertTrue(messages.toString(), messages.toString().contains(expectedMessage));
-            return e;
-        }
-        throw new AssertionError("the checkout SDK was not reached");
     }
 }
