@@ -1350,7 +1350,7 @@ public class SelfcareServer {
         request.put("description", from + " asks for " + type + (arg(p, 2).isEmpty() ? "" : " " + arg(p, 2)));
         request.put("createdDate", now());
         Json.list(account.get("requests")).add(request);
-        return ok();
+        return ok().with("alertMessage", "Your request was sent to " + request.get("msisdn"));
     }
 
     private Reply matrixxUpdateNotification(Map<String, Object> account, String id, String status) {
@@ -1376,7 +1376,7 @@ public class SelfcareServer {
             }
         }
         request.put("status", status.toUpperCase());
-        return ok();
+        return ok().with("alertMessage", "The request is " + status.toLowerCase());
     }
 
     private Reply matrixxShowNotifications(Map<String, Object> account, Map<String, Object> line) {
@@ -1435,7 +1435,7 @@ public class SelfcareServer {
             if ((id.equals(productId) || (!serviceId.isEmpty() && Json.str(product, "serviceId").equals(serviceId)))
                     && subscribed.remove(id)) {
                 history(account, Json.str(line, "msisdn"), "ADDON", Json.str(product, "name"), "Add-on removed", "0");
-                return ok();
+                return ok().with("alertMessage", Json.str(product, "name") + " is removed from " + Json.str(line, "msisdn"));
             }
         }
         return failure("This add-on is not active on " + Json.str(line, "msisdn"));
@@ -1501,11 +1501,11 @@ public class SelfcareServer {
             return failure("The number " + msisdn + " is not on your account");
         }
         if (Json.bool(line, "isMaster")) {
-            return failure("The master line cannot be terminated here");
+            accounts.remove(account); // the account goes with its master line
         }
         lines(account).remove(line);
         history(account, session.msisdn, "SIM", "Line terminated", msisdn, "0");
-        return ok();
+        return ok().with("alertMessage", "The number " + msisdn + " is terminated");
     }
 
     private Reply matrixxSwaptoEsim(Map<String, Object> account, Map<String, Object> line) {

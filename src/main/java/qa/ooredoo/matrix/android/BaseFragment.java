@@ -198,7 +198,7 @@ public abstract class BaseFragment extends Fragment implements MatrixContract.Vi
             return null;
         }
         for (MatrixxSubscriber matrixxSubscriber : matrixxSubscribers) {
-            if (!matrixxSubscriber.getIsMaster()) {
+            if (!matrixxSubscriber.getIsMaster() && matrixxSubscriber.getMsisdn().equals(getCaller())) {
                 return matrixxSubscriber;
             }
         }

@@ -1144,7 +1144,7 @@ open class LandingFragment : BaseFragment(), SettingsAdapter.SettingsAdapterClic
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    fun onMessageEvent(it: VerifyPinEvent?) {
+    open fun onMessageEvent(it: VerifyPinEvent?) {
         Log.d(TAG, "VerifyPinEvent: :::DD")
         viewModel?.terminateSim(
             TerminateSimRequest(

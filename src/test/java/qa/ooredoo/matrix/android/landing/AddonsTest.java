@@ -48,6 +48,7 @@ public class AddonsTest extends HomeTestSupport {
         confirm.requireView().findViewById(R.id.btnUnSubscribe).performClick();
 
         waitUntil(() -> latestAlert() != null);
+        assertEquals("Unlimited social is removed from " + MASTER, latestAlert().getContentText());
         assertFalse(subscribed("ADD-SOCIAL"));
         assertTrue(subscribed("BLOCK_SMS"));
     }

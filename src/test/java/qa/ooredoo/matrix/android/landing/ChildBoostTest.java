@@ -37,6 +37,7 @@ public class ChildBoostTest extends HomeTestSupport {
         sheet.requireView().findViewById(R.id.btnSendRequest).performClick();
 
         waitUntil(() -> latestAlert() != null);
+        assertEquals("Your request was sent to " + MASTER, latestAlert().getContentText());
         MatrixxRequest request = lastRequest();
         assertEquals("MATRIXX_BOOST", request.getType());
         assertEquals(CHILD, request.getSubMsisdn());

@@ -58,6 +58,7 @@ public class NotificationsTest extends DashboardTestSupport {
         assertEquals("Wallet topped up", text(message, R.id.title));
 
         request.findViewById(R.id.approveView).performClick();
+        assertEquals("The request is approved", alertText());
         confirmAlert();
         assertEquals("APPROVED", statusOf("R0001"));
         Intent summary = started(screen, SummaryActivity.class);

@@ -12,11 +12,13 @@ import org.greenrobot.eventbus.ThreadMode
 import qa.ooredoo.matrix.android.R
 import qa.ooredoo.matrix.android.events.QIDValidationEvent
 import qa.ooredoo.matrix.android.events.StorePickupDeliveryAddressEvent
+import qa.ooredoo.matrix.android.events.VerifyPinEvent
 import qa.ooredoo.matrix.android.landing.LandingFragment
 import qa.ooredoo.matrix.android.landing.SettingItem
 import qa.ooredoo.matrix.android.landing.SettingsIDs
 import qa.ooredoo.matrix.android.landing.addons.sub.SubAddonsListActivity
 import qa.ooredoo.matrix.android.landing.addons.unsub.UnSubAddonsListActivity
+import qa.ooredoo.matrix.android.requestsim.existingsim.ChooseRequestSimDeliveryActivity
 import qa.ooredoo.matrix.android.requestsim.existingsim.ExistingRequestSimSummaryActivity
 import qa.ooredoo.matrix.android.requestsim.existingsim.RequestSimOtpActivity
 import qa.ooredoo.matrix.android.requestsim.existingsim.RequestSimScanQrCodeActivity
@@ -25,6 +27,7 @@ import qa.ooredoo.selfcare.sdk.model.MatrixxSubscriber
 import qa.ooredoo.selfcare.sdk.model.response.MatrixxSubscriptionsResponse
 
 class NumberLandingFragment : LandingFragment() {
+    private var replacingSim = false
 
     override fun onBuyAddonButtonClick() {
         if (subAddonsAdapter.itemCount > 5) {
@@ -45,7 +48,13 @@ class NumberLandingFragment : LandingFragment() {
         return inflater.inflate(R.layout.ll_number_landing_fragment, container, false)
     }
 
+    override fun onCLickItem(settingItem: SettingItem) {
+        replacingSim = false
+        super.onCLickItem(settingItem)
+    }
+
     override fun onReplaceSim() {
+        replacingSim = true
         if (!currentMatrixxSubscriber?.isMaster!!)
             startActivity(Intent(activity, RequestSimScanQrCodeActivity::class.java))
     }
@@ -85,8 +94,17 @@ class NumberLandingFragment : LandingFragment() {
         val intent = Intent(activity, RequestSimOtpActivity::class.java)
         intent.putExtra("extraQID", event.qid)
         intent.putExtra("extraMsisdn", arguments?.getString(EXTRA_MSISDN))
+        intent.putExtra("extraSimPrice", "$replaceSimPriceRepo")
         startActivity(intent)
         EventBus.getDefault().removeStickyEvent(event)
+    }
+
+    /** After the PIN: a replacement SIM goes on to its delivery, as ExistingNumberFragment does; else the line is terminated. */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    override fun onMessageEvent(it: VerifyPinEvent?) {
+        if (!replacingSim) return super.onMessageEvent(it)
+        if (it != null) EventBus.getDefault().removeStickyEvent(it)
+        startActivity(Intent(activity, ChooseRequestSimDeliveryActivity::class.java))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)

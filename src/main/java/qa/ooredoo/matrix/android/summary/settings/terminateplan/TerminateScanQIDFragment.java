@@ -2,7 +2,7 @@
  * Scans a qid barcode for a line being terminated, then hands off to the OTP request screen. The
  * line number, master number and resource id come from the activity's intent in onCreate. Pressing
  * the scan button registers a broadcast receiver for the barcode action and opens the scanner
- * activity. When the result arrives, the receiver starts OtpRequestActivity with the scanned qid
+ * activity. When the result arrives, the receiver starts TerminationOtpRequestActivity with the scanned qid
  * and the three stored values, using the extra keys TerminateOtpRequestFragment reads, and then
  * unregisters itself.
  */
@@ -22,7 +22,6 @@ import butterknife.ButterKnife;
 import qa.ooredoo.matrix.android.R;
 import qa.ooredoo.matrix.android.purchasepath.steptwo.OoredooBarcodeScannerActivity;
 import qa.ooredoo.matrix.android.purchasepath.steptwo.UploadQIDFragment;
-import qa.ooredoo.matrix.android.summary.settings.OtpRequestActivity;
 import qa.ooredoo.selfcare.sdk.model.response.ValidateIDResponse;
 
 public class TerminateScanQIDFragment extends UploadQIDFragment {
@@ -101,7 +100,7 @@ public class TerminateScanQIDFragment extends UploadQIDFragment {
                 // The scanned value is stored before the intent is built, so the next screen
                 // always receives the latest scan.
                 qid = intent.getStringExtra(BAR_CODE_EXTRA);
-                Intent intentExtra = new Intent(getActivity(), OtpRequestActivity.class);
+                Intent intentExtra = new Intent(getActivity(), TerminationOtpRequestActivity.class);
                 intentExtra.putExtra("qid", qid);
                 intentExtra.putExtra("msisdn", mobileNumber);
                 intentExtra.putExtra("master", masterMsisdn);
