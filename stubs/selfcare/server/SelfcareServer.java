@@ -1502,6 +1502,7 @@ public class SelfcareServer {
         }
         if (Json.bool(line, "isMaster")) {
             accounts.remove(account); // the account goes with its master line
+            return ok().with("alertMessage", "The number " + msisdn + " is terminated");
         }
         lines(account).remove(line);
         history(account, session.msisdn, "SIM", "Line terminated", msisdn, "0");

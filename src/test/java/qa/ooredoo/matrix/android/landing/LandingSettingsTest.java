@@ -3,13 +3,18 @@ package qa.ooredoo.matrix.android.landing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import java.util.Arrays;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,9 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import qa.ooredoo.matrix.android.R;
 import qa.ooredoo.matrix.android.landing.changeplan.ChangePlanActivity;
+import qa.ooredoo.matrix.android.data.RestClient;
 import qa.ooredoo.matrix.android.landing.mynumbers.RequestSIMOptionsFragment;
+import qa.ooredoo.matrix.android.summary.settings.QIDScanVerificationFragment;
+import qa.ooredoo.matrix.android.summary.settings.terminate.TerminateOtpRequestActivity;
+import qa.ooredoo.matrix.android.summary.settings.terminate.TerminateSuccessActivity;
+import qa.ooredoo.matrix.android.summary.settings.terminate.TerminateVerifyPinQIDActivity;
 import qa.ooredoo.matrix.android.summary.settings.terminate.TerminateQIDScannerActivity;
 import qa.ooredoo.matrix.android.summary.settings.transfer.TransferMatrixxSubscriberListActivity;
+import selfcare.server.SelfcareServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LandingSettingsTest extends HomeTestSupport {
@@ -48,6 +59,36 @@ public class LandingSettingsTest extends HomeTestSupport {
         itemAt(settings, 3).performClick();
         Intent terminate = started(home, TerminateQIDScannerActivity.class);
         assertNotNull(Robolectric.buildActivity(TerminateQIDScannerActivity.class, terminate).setup().get());
+    }
+
+    /** Waits for the next screen the activity starts (the SMS code reader's requests are not screens). */
+    private static Intent screen(android.app.Activity from, Class<?> type) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    /** Home "Terminate": the holder's QID scanned, the OTP, then the master's line and its account are gone. */
+    @Test
+    public void masterTerminatesItsLineFromHome() {
+        LandingActivity home = openHome(MASTER);
+        itemAt(home.findViewById(R.id.rvSettings), 3).performClick();
+        TerminateQIDScannerActivity scan = Robolectric.buildActivity(TerminateQIDScannerActivity.class,
+                started(home, TerminateQIDScannerActivity.class)).setup().get();
+        ((QIDScanVerificationFragment) scan.getSupportFragmentManager().findFragmentByTag(QIDScanVerificationFragment.class.getName()))
+                .handleResult(new Result("28763400001", null, null, BarcodeFormat.PDF_417));
+        idle();
+        TerminateOtpRequestActivity otp = Robolectric.buildActivity(TerminateOtpRequestActivity.class,
+                started(home, TerminateOtpRequestActivity.class)).setup().get();
+        otp.findViewById(R.id.btnRequestOtp).performClick();
+        TerminateVerifyPinQIDActivity pin = Robolectric.buildActivity(TerminateVerifyPinQIDActivity.class,
+                screen(otp, TerminateVerifyPinQIDActivity.class)).setup().get();
+        ((TextView) pin.findViewById(R.id.edtOTP)).setText(SelfcareServer.lastOtp(MASTER));
+        pin.findViewById(R.id.btnConfirmOtp).performClick();
+        screen(home, TerminateSuccessActivity.class);
+        assertEquals("The number 55512345 is not registered",
+                RestClient.getInstance().getApiSession().matrixxLogin(MASTER).getAlertMessage());
     }
 
     /** A child line without an eSIM has nothing to set, and its boost button replaces My numbers. */

@@ -20,13 +20,17 @@ import qa.ooredoo.matrix.android.data.RestClient;
 import qa.ooredoo.matrix.android.summary.child.ChildSummaryActivity;
 import qa.ooredoo.selfcare.sdk.model.MatrixxRequest;
 
-/** A child line's own summary, opened from its dashboard, and its request to the master for a boost. */
+/** A child line's own summary (the second child of the account), opened from its dashboard, and its request to the master for a boost. */
 @RunWith(RobolectricTestRunner.class)
 public class ChildSummaryTest extends DashboardTestSupport {
 
     @Test
     public void childSeesItsOwnUsageAndAsksTheMasterForADataBoost() {
-        DashBoardNewActivity dashboard = openDashboard(CHILD);
+        logIn(MASTER);
+        String child = "33100201";
+        RestClient.getInstance().getApiSession().matrixxAddSIM(MASTER, "STORE_PICKUP", "", "", "", "", "",
+                "City Centre Store", child, "", "", "");
+        DashBoardNewActivity dashboard = openDashboard(child);
         ViewPager pages = dashboard.findViewById(R.id.viewPager);
         pages.setCurrentItem(1, false);
         idle();
@@ -37,20 +41,20 @@ public class ChildSummaryTest extends DashboardTestSupport {
 
         ChildSummaryActivity summary = Robolectric.buildActivity(ChildSummaryActivity.class, intent).setup().get();
         waitUntil(() -> summary.findViewById(R.id.totalData) != null && text(summary, R.id.totalData).length() > 0);
-        assertEquals("5 GB", text(summary, R.id.remainingData));
-        assertEquals("Allocated 5 GB", text(summary, R.id.totalData));
+        assertEquals("20 GB", text(summary, R.id.remainingData)); // the plan's shared data, not the first child's 5 GB
+        assertEquals("Up to 12.5 GB", text(summary, R.id.totalData));
         assertEquals("500 Units", text(summary, R.id.reminingUnits));
         assertEquals("Up to 320 Units", text(summary, R.id.totalUnits));
 
         summary.findViewById(R.id.btnRequestBoostData).performClick();
-        alertText();
+        assertEquals("Your request was sent to " + MASTER, alertText());
         assertEquals(SweetAlertDialog.SUCCESS_TYPE, latestAlert().getAlerType());
         MatrixxRequest last = null;
-        for (MatrixxRequest r : RestClient.getInstance().getApiSession().matrixxSubscriptions(CHILD, CHILD).getMatrixxRequestList()) {
+        for (MatrixxRequest r : RestClient.getInstance().getApiSession().matrixxSubscriptions(child, child).getMatrixxRequestList()) {
             last = r;
         }
         assertEquals("MATRIXX_BOOST", last.getType());
-        assertEquals(CHILD, last.getSubMsisdn());
+        assertEquals(child, last.getSubMsisdn());
         assertEquals(MASTER, last.getMsisdn());
         assertEquals("Local_Data", last.getExternalId());
         assertEquals("PENDING", last.getStatus());
