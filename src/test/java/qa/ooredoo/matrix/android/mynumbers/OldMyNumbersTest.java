@@ -31,6 +31,7 @@ import qa.ooredoo.matrix.android.data.RestClient;
 import qa.ooredoo.matrix.android.requestsim.RequestSimActivity;
 import qa.ooredoo.matrix.android.summary.SummaryActivity;
 import qa.ooredoo.matrix.android.summary.settings.terminateplan.TerminateScanQidActivity;
+import qa.ooredoo.matrix.android.summary.settings.terminateplan.TerminationOtpRequestActivity;
 import qa.ooredoo.matrix.android.summary.settings.transfer.TransferQIDScannerActivity;
 import qa.ooredoo.selfcare.sdk.model.MatrixxProduct;
 import qa.ooredoo.selfcare.sdk.model.MatrixxRequest;
@@ -190,5 +191,14 @@ public class OldMyNumbersTest extends AppTestSupport {
         itemAt(settings, 1).performClick();
         Intent deactivate = started(myNumbers, TerminateScanQidActivity.class);
         assertEquals(MASTER, deactivate.getStringExtra("msisdn"));
+        // the QID step: scan, the scanner's broadcast, then the OTP screen with the line and the QID
+        TerminateScanQidActivity scan = Robolectric.buildActivity(TerminateScanQidActivity.class, deactivate).setup().get();
+        scan.findViewById(R.id.btnScanQid).performClick();
+        scan.sendBroadcast(new Intent("BAR_CODE_ACTION").putExtra("BAR_CODE_EXTRA", "28763400001").setPackage(scan.getPackageName()));
+        idle();
+        Intent otp = started(scan, TerminationOtpRequestActivity.class);
+        assertEquals("28763400001", otp.getStringExtra("qid"));
+        assertEquals(MASTER, otp.getStringExtra("msisdn"));
+        assertNotNull(Robolectric.buildActivity(TerminationOtpRequestActivity.class, otp).setup().get().findViewById(R.id.btnRequestOtp));
     }
 }

@@ -20,6 +20,7 @@ import qa.ooredoo.matrix.android.landing.mynumbers.newchild.NewChildFlowActivity
 import qa.ooredoo.matrix.android.utils.ResponseHandler
 import qa.ooredoo.matrix.android.utils.Utils
 import qa.ooredoo.selfcare.sdk.model.response.MatrixxHomeScreenResponse
+import qa.ooredoo.matrix.android.injectors.RepositoriesInjector
 
 class MyNumbersFragment : BaseFragment() {
     private var myNumbersViewModel: MyNumbersViewModel? = null
@@ -48,6 +49,7 @@ class MyNumbersFragment : BaseFragment() {
         myNumbersViewModel?.matrixxHomeObservable?.observe(this,
             Observer<ResponseHandler<MatrixxHomeScreenResponse>> { responseHandler: ResponseHandler<MatrixxHomeScreenResponse>? ->
                 responseHandler?.data?.also {
+                    RepositoriesInjector.inMemoryMatrixxHomeRepository().save(it) // the lines' SIM prices, read by their pages
                     simPrice = Utils.parseFloat(it.simPrice)
                     simCount = it.remainingSims
                     maxMatrixxNumbers = it.maxMatrixxNumbers

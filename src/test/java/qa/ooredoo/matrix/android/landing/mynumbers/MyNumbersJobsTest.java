@@ -13,6 +13,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,8 +33,13 @@ import qa.ooredoo.matrix.android.landing.mynumbers.newchild.NewChildFlowActivity
 import qa.ooredoo.matrix.android.login.LoginSignUpActivity;
 import qa.ooredoo.matrix.android.newpurchasepath.chooesnumbers.etr.EtrNumbersActivity;
 import qa.ooredoo.matrix.android.newpurchasepath.chooesnumbers.etr.EtrNumbersFragment;
+import qa.ooredoo.matrix.android.requestsim.existingsim.ChooseRequestSimDeliveryActivity;
+import qa.ooredoo.matrix.android.requestsim.existingsim.RequestSimOtpActivity;
 import qa.ooredoo.matrix.android.requestsim.existingsim.RequestSimScanQrCodeActivity;
+import qa.ooredoo.matrix.android.requestsim.existingsim.RequestSimScanQrCodeFragment;
+import qa.ooredoo.matrix.android.requestsim.existingsim.RequestSimVerifyPinQIDActivity;
 import qa.ooredoo.selfcare.sdk.model.ETR;
+import selfcare.server.SelfcareServer;
 
 /** My numbers of the home screen: the child lines, one line's page, its SIM request, and adding a child line. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,12 +48,14 @@ public class MyNumbersJobsTest extends AppTestSupport {
     /** The home screen's My numbers card, as the master sees it after the login. */
     private static MyNumberActivity openMyNumbers() {
         logIn(MASTER);
-        LandingActivity home = Robolectric.buildActivity(LandingActivity.class,
-                LandingActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), MASTER, true)).setup().get();
+        org.robolectric.android.controller.ActivityController<LandingActivity> controller = Robolectric.buildActivity(LandingActivity.class,
+                LandingActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), MASTER, true)).setup();
+        LandingActivity home = controller.get();
         View card = home.findViewById(R.id.btnMyNumbers);
         waitUntil(() -> card.getVisibility() == View.VISIBLE);
         card.performClick();
         Intent intent = started(home, MyNumberActivity.class);
+        controller.pause().stop(); // home stays below, no longer taking the app's events
         return Robolectric.buildActivity(MyNumberActivity.class, intent).setup().get();
     }
 
@@ -84,6 +94,51 @@ public class MyNumbersJobsTest extends AppTestSupport {
         assertEquals(View.VISIBLE, page.findViewById(R.id.btnBoost).getVisibility());
         assertNotNull(page.getSupportFragmentManager().findFragmentByTag(NumberLandingFragment.class.getName())
                 .getChildFragmentManager().findFragmentById(R.id.usage_frame));
+    }
+
+    /** Waits for the next screen the activity starts (permission and SMS code requests are not screens). */
+    private static Intent screen(Activity from, Class<?> type) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    /** The page's OTP step after the scan: the code asked for and typed; returns the OTP screen's intent. */
+    private static Intent otpAndPin(NumberLandingActivity page) {
+        Intent otpIntent = screen(page, RequestSimOtpActivity.class);
+        RequestSimOtpActivity otp = Robolectric.buildActivity(RequestSimOtpActivity.class, otpIntent).setup().get();
+        otp.findViewById(R.id.btnRequestOtp).performClick();
+        RequestSimVerifyPinQIDActivity pin = Robolectric.buildActivity(RequestSimVerifyPinQIDActivity.class,
+                screen(otp, RequestSimVerifyPinQIDActivity.class)).setup().get();
+        ((TextView) pin.findViewById(R.id.edtOTP)).setText(SelfcareServer.lastOtp(MASTER));
+        pin.findViewById(R.id.btnConfirmOtp).performClick();
+        waitUntil(pin::isFinishing);
+        return otpIntent;
+    }
+
+    private static int lines() {
+        return RestClient.getInstance().getApiSession().matrixxHomeScreen(MASTER, MASTER).getMatrixxSubscribers().length;
+    }
+
+    /** Replace SIM on a child's page goes on to the delivery after the PIN, and the line stays. */
+    @Test
+    public void replacementSimOnAChildsPageGoesToDelivery() {
+        NumberLandingActivity page = openChildPage(openMyNumbers());
+        Fragment fragment = page.getSupportFragmentManager().findFragmentByTag(NumberLandingFragment.class.getName());
+        RecyclerView settings = page.findViewById(R.id.rvSettings);
+        itemAt(settings, 0).performClick();
+        idle();
+        ((RequestSIMOptionsFragment) fragment.getChildFragmentManager().findFragmentByTag(RequestSIMOptionsFragment.class.getName()))
+                .requireView().findViewById(R.id.btnReplaceSim).performClick();
+        RequestSimScanQrCodeActivity scan = Robolectric.buildActivity(RequestSimScanQrCodeActivity.class,
+                screen(page, RequestSimScanQrCodeActivity.class)).setup().get();
+        ((RequestSimScanQrCodeFragment) scan.getSupportFragmentManager().findFragmentById(R.id.content_frame_scanner_qid))
+                .handleResult(new Result("28763400001", null, null, BarcodeFormat.QR_CODE));
+        assertEquals("15", otpAndPin(page).getStringExtra("extraSimPrice"));
+        screen(page, ChooseRequestSimDeliveryActivity.class);
+        assertEquals(2, lines());
+
     }
 
     @Test
