@@ -130,6 +130,14 @@ public abstract class AppTestSupport {
         waitForCardCheckout(screen.findViewById(checkoutButton));
     }
 
+    /** Waits for the next screen the activity starts (permission and SMS code requests are not screens). */
+    protected static Intent screen(Activity from, Class<?> type) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
     /** The last message dialog shown (the progress dialog is not one). */
     protected static SweetAlertDialog latestAlert() {
         SweetAlertDialog alert = null;
