@@ -1606,6 +1606,7 @@ public class SelfcareServer {
         if (!Json.str(account, "qid").equals(qid)) {
             return failure("The ID number does not match the account holder");
         }
+        otp(Json.str(master(account), "msisdn")); // the holder's check sends the master a code to confirm with (verifyPin)
         return ok().with("id", qid).with("isNewCustomer", false)
                 .with("remainingSims", String.valueOf(Math.max(0, maxLines() - lines(account).size())));
     }

@@ -29,6 +29,7 @@ import qa.ooredoo.matrix.android.dashboard.DashBoardNewActivity;
 import qa.ooredoo.matrix.android.data.RestClient;
 import qa.ooredoo.matrix.android.requestsim.RequestSimActivity;
 import qa.ooredoo.matrix.android.summary.SummaryActivity;
+import qa.ooredoo.matrix.android.summary.settings.terminate.TerminateSuccessActivity;
 import qa.ooredoo.matrix.android.summary.settings.terminateplan.TerminateScanQidActivity;
 import qa.ooredoo.matrix.android.summary.settings.terminateplan.TerminationOtpRequestActivity;
 import qa.ooredoo.matrix.android.summary.settings.transfer.TransferQIDScannerActivity;
@@ -36,6 +37,7 @@ import qa.ooredoo.selfcare.sdk.model.MatrixxProduct;
 import qa.ooredoo.selfcare.sdk.model.MatrixxRequest;
 import qa.ooredoo.selfcare.sdk.model.MatrixxSegment;
 import qa.ooredoo.selfcare.sdk.model.MatrixxSubscriber;
+import selfcare.server.SelfcareServer;
 
 /** The first-generation "My numbers" screen, opened from the first-generation dashboard's My numbers card. */
 @RunWith(RobolectricTestRunner.class)
@@ -214,7 +216,7 @@ public class OldMyNumbersTest extends AppTestSupport {
     }
 
     @Test
-    public void masterSettingsOpenTransferAndDeactivation() {
+    public void masterSettingsOpenTransferAndDeactivationEndsTheLineAfterTheCode() {
         MyNumbersActivity myNumbers = openMyNumbers();
         shadowOf(myNumbers).getNextStartedActivity();
         select(myNumbers, 0);
@@ -237,6 +239,13 @@ public class OldMyNumbersTest extends AppTestSupport {
         Intent otp = started(scan, TerminationOtpRequestActivity.class);
         assertEquals("28763400001", otp.getStringExtra("qid"));
         assertEquals(MASTER, otp.getStringExtra("msisdn"));
-        assertNotNull(Robolectric.buildActivity(TerminationOtpRequestActivity.class, otp).setup().get().findViewById(R.id.btnRequestOtp));
+        TerminationOtpRequestActivity confirm = Robolectric.buildActivity(TerminationOtpRequestActivity.class, otp).setup().get();
+        confirm.findViewById(R.id.btnRequestOtp).performClick();
+        waitUntil(() -> SelfcareServer.lastOtp(MASTER) != null);
+        ((TextView) confirm.findViewById(R.id.edtOTP)).setText(SelfcareServer.lastOtp(MASTER));
+        shadowOf(confirm).clearNextStartedActivities();
+        confirm.findViewById(R.id.btnConfirmOtp).performClick();
+        screen(confirm, TerminateSuccessActivity.class);
+        assertEquals("The number 55512345 is not registered", RestClient.getInstance().getApiSession().matrixxLogin(MASTER).getAlertMessage());
     }
 }
