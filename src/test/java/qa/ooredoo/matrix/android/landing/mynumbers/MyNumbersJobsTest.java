@@ -45,6 +45,9 @@ import qa.ooredoo.matrix.android.requestsim.existingsim.RequestSimOtpActivity;
 import qa.ooredoo.matrix.android.requestsim.existingsim.RequestSimScanQrCodeActivity;
 import qa.ooredoo.matrix.android.requestsim.existingsim.RequestSimScanQrCodeFragment;
 import qa.ooredoo.matrix.android.requestsim.existingsim.RequestSimVerifyPinQIDActivity;
+import qa.ooredoo.matrix.android.summary.settings.QIDScanVerificationFragment;
+import qa.ooredoo.matrix.android.summary.settings.terminate.TerminateQIDScannerActivity;
+import qa.ooredoo.matrix.android.summary.settings.terminate.TerminateSuccessActivity;
 import qa.ooredoo.selfcare.sdk.model.ETR;
 import selfcare.server.SelfcareServer;
 
@@ -137,7 +140,20 @@ public class MyNumbersJobsTest extends AppTestSupport {
         assertEquals("15", otpAndPin(page).getStringExtra("extraSimPrice"));
         screen(page, ChooseRequestSimDeliveryActivity.class);
         assertEquals(2, lines());
+    }
 
+    /** "Terminate number" on the same page still ends that line after the ID and the PIN. */
+    @Test
+    public void terminateNumberOnAChildsPageEndsThatLine() {
+        NumberLandingActivity page = openChildPage(openMyNumbers());
+        itemAt(page.findViewById(R.id.rvSettings), 1).performClick();
+        TerminateQIDScannerActivity scan = Robolectric.buildActivity(TerminateQIDScannerActivity.class,
+                screen(page, TerminateQIDScannerActivity.class)).setup().get();
+        ((QIDScanVerificationFragment) scan.getSupportFragmentManager().findFragmentByTag(QIDScanVerificationFragment.class.getName()))
+                .handleResult(new Result("28763400001", null, null, BarcodeFormat.PDF_417));
+        otpAndPin(page);
+        screen(page, TerminateSuccessActivity.class);
+        assertEquals(1, lines());
     }
 
     @Test
