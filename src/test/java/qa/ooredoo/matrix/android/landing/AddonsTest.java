@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import qa.ooredoo.matrix.android.R;
 import qa.ooredoo.matrix.android.data.RestClient;
+import qa.ooredoo.matrix.android.landing.addons.sub.SubAddonsListActivity;
+import qa.ooredoo.matrix.android.landing.addons.sub.SubAddonsListFragment;
 import qa.ooredoo.matrix.android.landing.addons.sub.UnSubscribeBottomSheetFragment;
 import qa.ooredoo.matrix.android.landing.addons.unsub.AddonsPaymentBottomSheetFragment;
 import qa.ooredoo.matrix.android.landing.addons.unsub.SubscribeBottomSheetFragment;
@@ -57,6 +59,26 @@ public class AddonsTest extends HomeTestSupport {
         assertTrue(subscribed("BLOCK_SMS"));
     }
 
+    /** With more than five add-ons active, "more add-ons" lists them all; one is ended there, and its buy button opens the others. */
+    @Test
+    public void moreThanFiveActiveAddOnsAreListedAndOneIsEnded() {
+        logIn(MASTER);
+        for (String id : new String[] {"ADD-ROAM", "VAS-NEWS", "ADD-GAMING", "VAS-CLOUD"}) {
+            RestClient.getInstance().getApiSession().matrixxPurchaseAddOn(MASTER, MASTER, id, "", "", "R-" + id);
+        }
+        LandingActivity home = openHome(MASTER);
+        home.findViewById(R.id.btnMoreAddons).performClick();
+        SubAddonsListActivity list = Robolectric.buildActivity(SubAddonsListActivity.class, started(home, SubAddonsListActivity.class)).setup().get();
+        RecyclerView addons = list.findViewById(R.id.addonsRV);
+        waitUntil(() -> addons.getAdapter().getItemCount() == 6);
+        itemAt(addons, 0).performClick();
+        sheet(list.getSupportFragmentManager().findFragmentByTag(SubAddonsListFragment.class.getName()), UnSubscribeBottomSheetFragment.class)
+                .requireView().findViewById(R.id.btnUnSubscribe).performClick();
+        waitUntil(() -> !subscribed("ADD-ROAM"));
+        list.findViewById(R.id.fabBuy).performClick();
+        started(list, UnSubAddonsListActivity.class);
+    }
+
     /** Home's "more add-ons" (five or fewer active): the list of the server's add-ons not yet taken. */
     private static UnSubAddonsListActivity openAddOnList(String msisdn) {
         LandingActivity home = openHome(msisdn);
@@ -80,7 +102,7 @@ public class AddonsTest extends HomeTestSupport {
     public void buysAnAddOnNotYetTakenFromTheWallet() {
         UnSubAddonsListActivity list = openAddOnList(MASTER);
         RecyclerView addons = list.findViewById(R.id.addonsRV);
-        assertEquals(2, addons.getAdapter().getItemCount());
+        assertEquals(4, addons.getAdapter().getItemCount());
         assertEquals("Roaming pass", ((TextView) itemAt(addons, 0).findViewById(R.id.title)).getText().toString());
         assertEquals("News alerts", ((TextView) itemAt(addons, 1).findViewById(R.id.title)).getText().toString());
 
@@ -88,7 +110,7 @@ public class AddonsTest extends HomeTestSupport {
         confirmAlert();
         assertTrue(subscribed("ADD-ROAM"));
         assertEquals("50.50", wallet());
-        waitUntil(() -> addons.getAdapter().getItemCount() == 1);
+        waitUntil(() -> addons.getAdapter().getItemCount() == 3);
     }
 
     /** The card checkout, set to paid by the test, ends in the paid purchase; the wallet is not charged. */

@@ -142,7 +142,7 @@ public class OldMyNumbersTest extends AppTestSupport {
     public void moreAddOnsListsTheAddOnsNotYetTakenAndBuysOneFromTheWallet() {
         AddonsListActivity list = openAddOnList();
         RecyclerView addOns = list.findViewById(R.id.addonsRV);
-        assertEquals(2, addOns.getAdapter().getItemCount());
+        assertEquals(4, addOns.getAdapter().getItemCount());
         assertEquals("Roaming pass", ((TextView) itemAt(addOns, 0).findViewById(com.libizo.R.id.title)).getText().toString());
         assertEquals("News alerts", ((TextView) itemAt(addOns, 1).findViewById(com.libizo.R.id.title)).getText().toString());
 
