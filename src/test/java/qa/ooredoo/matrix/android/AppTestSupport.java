@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -30,6 +33,7 @@ import qa.ooredoo.matrix.android.events.WalletCheckoutEvent;
 import qa.ooredoo.matrix.android.injectors.RepositoriesInjector;
 import qa.ooredoo.selfcare.sdk.ApiSession;
 import qa.ooredoo.selfcare.sdk.HttpTransporter;
+import qa.ooredoo.selfcare.sdk.model.MatrixxProduct;
 import qa.ooredoo.selfcare.sdk.model.response.MasterpassTokenResponse;
 import selfcare.server.SelfcareServer;
 
@@ -136,6 +140,37 @@ public abstract class AppTestSupport {
         waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null && next[0].getComponent() != null);
         assertEquals(type.getName(), next[0].getComponent().getClassName());
         return next[0];
+    }
+
+    /** Lays a list out so that its rows exist, and returns the row at the position. */
+    protected static View row(RecyclerView list, int position) {
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** The last message dialog still on screen, or null. */
+    protected static SweetAlertDialog shownAlert() {
+        SweetAlertDialog shown = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof SweetAlertDialog && dialog.isShowing()) {
+                shown = (SweetAlertDialog) dialog;
+            }
+        }
+        return shown;
+    }
+
+    /** Whether the master's line holds the add-on (which must be in the catalogue). */
+    protected static boolean subscribed(String id) {
+        for (MatrixxProduct product : RestClient.getInstance().getApiSession().matrixxSubscriptions(MASTER, MASTER)
+                .getMatrixxSubscriber().getMatrixxAddOns().getMatrixxProductList()) {
+            if (product.getId().equals(id)) {
+                return product.getIsSubscribed();
+            }
+        }
+        throw new AssertionError("no add-on " + id);
     }
 
     /** The last message dialog shown (the progress dialog is not one). */

@@ -24,21 +24,10 @@ import qa.ooredoo.matrix.android.landing.addons.unsub.AddonsPaymentBottomSheetFr
 import qa.ooredoo.matrix.android.landing.addons.unsub.SubscribeBottomSheetFragment;
 import qa.ooredoo.matrix.android.landing.addons.unsub.UnSubAddonsListActivity;
 import qa.ooredoo.matrix.android.landing.addons.unsub.UnSubAddonsListFragment;
-import qa.ooredoo.selfcare.sdk.model.MatrixxProduct;
 import qa.ooredoo.selfcare.sdk.model.MatrixxRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddonsTest extends HomeTestSupport {
-
-    private static boolean subscribed(String id) {
-        for (MatrixxProduct product : RestClient.getInstance().getApiSession().matrixxSubscriptions(MASTER, MASTER)
-                .getMatrixxSubscriber().getMatrixxAddOns().getMatrixxProductList()) {
-            if (product.getId().equals(id)) {
-                return product.getIsSubscribed();
-            }
-        }
-        throw new AssertionError("no add-on " + id);
-    }
 
     @Test
     public void homeListsSubscribedAddOnsAndUnsubscribesOne() {

@@ -128,16 +128,6 @@ public class OldMyNumbersTest extends AppTestSupport {
         list.getSupportFragmentManager().findFragmentByTag("nothing").requireView().findViewById(option).performClick();
     }
 
-    private static boolean subscribed(String id) {
-        for (MatrixxProduct product : RestClient.getInstance().getApiSession().matrixxSubscriptions(MASTER, MASTER)
-                .getMatrixxSubscriber().getMatrixxAddOns().getMatrixxProductList()) {
-            if (product.getId().equals(id)) {
-                return product.getIsSubscribed();
-            }
-        }
-        return false;
-    }
-
     @Test
     public void moreAddOnsListsTheAddOnsNotYetTakenAndBuysOneFromTheWallet() {
         AddonsListActivity list = openAddOnList();

@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -83,14 +82,6 @@ public abstract class NewLineTestSupport extends AppTestSupport {
         ((TextView) view(id)).setText(text);
     }
 
-    /** Lays a list out so that its rows exist, and returns the row at the position. */
-    protected static View row(RecyclerView list, int position) {
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.getLayoutManager().findViewByPosition(position);
-    }
 
     /** Plan type, then a ready plan from the list (0: Starter 50, 1: Family 145). */
     protected void pickReadyPlan(int position) {
@@ -215,27 +206,18 @@ public abstract class NewLineTestSupport extends AppTestSupport {
 
     /** Waits for a message dialog and returns its text. */
     protected static String alertText() {
-        waitUntil(() -> alert() != null);
-        return alert().getContentText();
+        waitUntil(() -> shownAlert() != null);
+        return shownAlert().getContentText();
     }
 
     /** Presses the confirm button of the message dialog on screen. */
     protected static void confirmAlert() {
-        waitUntil(() -> alert() != null);
-        SweetAlertDialog alert = alert();
+        waitUntil(() -> shownAlert() != null);
+        SweetAlertDialog alert = shownAlert();
         alert.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
         idle();
         // the dialog closes at the end of its animation, which the paused clock does not reach
         alert.dismiss();
     }
 
-    private static SweetAlertDialog alert() {
-        SweetAlertDialog alert = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof SweetAlertDialog && dialog.isShowing()) {
-                alert = (SweetAlertDialog) dialog;
-            }
-        }
-        return alert;
-    }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -28,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import qa.ooredoo.matrix.android.AppTestSupport;
 import qa.ooredoo.matrix.android.R;
@@ -54,18 +52,8 @@ public class ReplaceSimTest extends AppTestSupport {
 
     /** The app's message on screen (Play services' own "missing" dialog on this host may come later). */
     static SweetAlertDialog dialog() {
-        waitUntil(() -> shownMessage() != null);
-        return shownMessage();
-    }
-
-    private static SweetAlertDialog shownMessage() {
-        SweetAlertDialog shown = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d instanceof SweetAlertDialog && d.isShowing()) {
-                shown = (SweetAlertDialog) d;
-            }
-        }
-        return shown;
+        waitUntil(() -> shownAlert() != null);
+        return shownAlert();
     }
 
     /** The next screen the app started; the system's permission request (the camera scanner asks for it) is not one. */

@@ -69,13 +69,19 @@ public class WalletTopUpTest extends AppTestSupport {
 
         // the camera's decoded code, as the scanner view hands it over
         scanner.handleResult(new Result("1111222233334444", null, null, BarcodeFormat.QR_CODE));
+        toppedUpTo13550(scan);
+    }
+
+    /**
+     * The success message of a top-up that brought the wallet to 135.50; confirming it closes the
+     * screen and the wallet screen below reloads its balance.
+     */
+    private void toppedUpTo13550(android.app.Activity screen) {
         SweetAlertDialog success = dialog();
         assertEquals(SweetAlertDialog.SUCCESS_TYPE, success.getAlerType());
         assertEquals("135.50", balance());
-
         success.getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
-        assertTrue(scan.isFinishing());
-        // the wallet screen below reloads its balance
+        assertTrue(screen.isFinishing());
         TextView amount = wallet.findViewById(R.id.tvAmount);
         waitUntil(() -> amount.getText().toString().equals("135.50 QR"));
     }
@@ -135,14 +141,8 @@ public class WalletTopUpTest extends AppTestSupport {
         assertEquals("MATRIXX_TOPUP", SelfcareServer.lastPayment().get("paymentType"));
 
         payByCard("RCPT-1001");
-        SweetAlertDialog success = dialog();
-        assertEquals(SweetAlertDialog.SUCCESS_TYPE, success.getAlerType());
-        assertEquals("50 QR were added to your wallet", success.getContentText());
-        assertEquals("135.50", balance());
-        success.getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
-        assertTrue(form.isFinishing());
-        TextView amount = wallet.findViewById(R.id.tvAmount);
-        waitUntil(() -> amount.getText().toString().equals("135.50 QR"));
+        assertEquals("50 QR were added to your wallet", dialog().getContentText());
+        toppedUpTo13550(form);
     }
 
     @Test
