@@ -272,7 +272,9 @@ public class SelfcareServer {
                 case "validateIDForMatrixx": return validateID(arg(p, 0));
                 case "verifyQidDetails": return verifyQidDetails(arg(p, 0), arg(p, 2));
                 case "createCustomer": return createCustomer(p);
-                case "myNumbers": return myNumbers(arg(p, 0));
+                // a logged-in account asks with an empty ID for its holder's older lines
+                case "myNumbers": return myNumbers(arg(p, 0).isEmpty() && session.msisdn != null && accountOf(session.msisdn) != null
+                        ? Json.str(accountOf(session.msisdn), "qid") : arg(p, 0));
                 case "viewBill": return viewBill(arg(p, 0));
                 case "migrateToMatrixx": return arg(p, 0).isEmpty() ? releaseOlderLine(session, arg(p, 3)) : migrateToMatrixx(session, arg(p, 0));
                 case "freeNumbers": return freeNumbersReply(arg(p, 0));
@@ -929,7 +931,7 @@ public class SelfcareServer {
         double charges = 0;
         for (Map.Entry<String, String> r : reservations.entrySet()) {
             if (r.getValue().equals(holder)) {
-                charges += priceOfNumber(r.getKey()) + simPrice();
+                charges += simPrice(); // the summary adds the special and moved numbers' prices itself
             }
         }
         Map<String, Object> cart = new LinkedHashMap<>();
@@ -1049,6 +1051,12 @@ public class SelfcareServer {
                 .with("correlationId", correlationId);
     }
 
+    /** An order's total: what its summary asked the card for (logged under its correlation id), else the given price. */
+    private double paid(String correlationId, double total) {
+        Map<String, Object> payment = payments.get(correlationId);
+        return payment == null ? total : number(Json.str(payment, "amount"), "amount");
+    }
+
     private Map<String, Object> newLine(String msisdn, boolean isMaster, String status) {
         Map<String, Object> line = new LinkedHashMap<>();
         line.put("msisdn", msisdn);
@@ -1101,7 +1109,7 @@ public class SelfcareServer {
         for (String child : children) {
             total += priceOfNumber(child);
         }
-        total += (1 + children.size()) * simPrice();
+        total = paid(arg(p, 22), total + (1 + children.size()) * simPrice());
         String orderNumber = nextId("ORD");
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("orderNumber", orderNumber);
@@ -1415,14 +1423,13 @@ public class SelfcareServer {
             return failure("Accept or reject the request");
         }
         if ((status.toUpperCase().startsWith("ACCEPT") || status.toUpperCase().startsWith("APPROV")) && "MATRIXX_BOOST".equalsIgnoreCase(Json.str(request, "type"))) {
-            List<Object> boosters = Json.list(Json.object(seed.get("boosterPacks")).get("segments"));
-            Map<String, Object> booster = find(boosters, "id", Json.str(request, "externalId"));
-            if (booster == null) {
-                booster = find(boosters, "id", Json.str(request, "value"));
-            }
-            if (booster != null) {
-                applyBooster(account, booster);
-                history(account, Json.str(request, "subMsisdn"), "BOOST", Json.str(booster, "name"), "Request accepted", Json.str(booster, "price"));
+            // the request names a plan segment (externalId) and how much to add to it (value)
+            Map<String, Object> boost = new LinkedHashMap<>();
+            boost.put("segment", Json.str(request, "externalId"));
+            boost.put("value", Json.str(request, "value"));
+            if (!Json.str(request, "value").isEmpty()) {
+                applyBooster(account, boost);
+                history(account, Json.str(request, "subMsisdn"), "BOOST", Json.str(request, "description"), "Request accepted", "0");
             }
         }
         request.put("status", status.toUpperCase());
@@ -1474,7 +1481,7 @@ public class SelfcareServer {
         }
         subscribed.add(Json.str(product, "id"));
         history(account, Json.str(line, "msisdn"), "ADDON", Json.str(product, "name"), "Add-on subscribed", Json.str(product, "price"));
-        return ok();
+        return ok().with("alertMessage", Json.str(product, "name") + " is added to " + Json.str(line, "msisdn"));
     }
 
     private Reply unsubscribeVasService(Map<String, Object> account, Map<String, Object> line, String productId, String serviceId) {
@@ -1599,7 +1606,7 @@ public class SelfcareServer {
                 line.put(fields[i], arg(p, i));
             }
         }
-        return ok();
+        return ok().with("alertMessage", "The details of " + arg(p, 1) + " are saved");
     }
 
     private Reply verifyUserById(Map<String, Object> account, String qid) {
@@ -1646,6 +1653,7 @@ public class SelfcareServer {
         for (String n : newNumbers) {
             total += priceOfNumber(n);
         }
+        total = paid(arg(p, 10), total);
         String orderNumber = nextId("ORD");
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("orderNumber", orderNumber);

@@ -96,7 +96,7 @@ public class AddonsTest extends HomeTestSupport {
         assertEquals("News alerts", ((TextView) itemAt(addons, 1).findViewById(R.id.title)).getText().toString());
 
         buy(list, 0, R.id.btnPayWithWallet);
-        confirmAlert();
+        assertEquals("Roaming pass is added to " + MASTER, confirmAlert().getContentText());
         assertTrue(subscribed("ADD-ROAM"));
         assertEquals("50.50", wallet());
         waitUntil(() -> addons.getAdapter().getItemCount() == 3);
@@ -109,7 +109,7 @@ public class AddonsTest extends HomeTestSupport {
         buy(list, 1, R.id.btnPayWithMasterPass);
         waitForCardCheckout(list.findViewById(R.id.masterPassButton));
         payByCard("R-NEWS");
-        confirmAlert();
+        assertEquals("News alerts is added to " + MASTER, confirmAlert().getContentText());
         assertTrue(subscribed("VAS-NEWS"));
         assertEquals("85.50", wallet());
     }

@@ -43,6 +43,7 @@ public class ChildBoostTest extends HomeTestSupport {
         assertEquals(CHILD, request.getSubMsisdn());
         assertEquals(MASTER, request.getMsisdn());
         assertEquals("2", request.getValue());
+        assertEquals("LOCAL_DATA", request.getExternalId());
         assertEquals("PENDING", request.getStatus());
     }
 

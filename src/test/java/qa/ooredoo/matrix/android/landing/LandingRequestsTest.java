@@ -50,7 +50,7 @@ public class LandingRequestsTest extends HomeTestSupport {
         waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
         Intent allowances = started(home, SummaryActivity.class);
         assertTrue(allowances.getBooleanExtra(SummaryActivity.EXTRA_IS_OPEN_FROM_NOTIFICATION, false));
-        assertEquals("BOOST-D2", allowances.getStringExtra(SummaryActivity.EXTRA_SEGMENT));
+        assertEquals("LOCAL_DATA", allowances.getStringExtra(SummaryActivity.EXTRA_SEGMENT));
         // the approved 2 GB booster is added to the plan's 20 GB
         assertEquals("22", session.matrixxSubscriptions(MASTER, MASTER).getMatrixxSubscriber()
                 .getMatrixxMainPlan().getSegments()[0].getTotal());

@@ -137,7 +137,7 @@ public class OldMyNumbersTest extends AppTestSupport {
         assertEquals("News alerts", ((TextView) itemAt(addOns, 1).findViewById(com.libizo.R.id.title)).getText().toString());
 
         pay(list, 0, R.id.btnPayWithWallet);
-        waitUntil(() -> latestAlert() != null && latestAlert().isShowing());
+        assertEquals("Roaming pass is added to " + MASTER, alertShown());
         latestAlert().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
         assertTrue(list.isFinishing());
         assertTrue(subscribed("ADD-ROAM"));

@@ -86,6 +86,8 @@ public class NewLineDeliveryTest extends NewLineTestSupport {
         waitUntil(() -> text(done.getWindow().getDecorView(), R.id.refNumber).equals(next.getStringExtra("extraMsisdn")));
         assertEquals("33100201", text(done.getWindow().getDecorView(), R.id.mobileNumber));
         assertEquals("Old Market Store", text(done.getWindow().getDecorView(), R.id.storeName));
+        // the order's total is what the summary asked the card for
+        assertEquals("Total price: 145 QR", text(done.getWindow().getDecorView(), R.id.totalPrice));
         assertNotNull(((ImageView) done.findViewById(R.id.barcodeImage)).getDrawable());
     }
 

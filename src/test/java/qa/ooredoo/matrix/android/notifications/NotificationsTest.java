@@ -63,7 +63,7 @@ public class NotificationsTest extends DashboardTestSupport {
         assertEquals("APPROVED", statusOf("R0001"));
         Intent summary = started(screen, SummaryActivity.class);
         assertTrue(summary.getBooleanExtra(SummaryActivity.EXTRA_IS_OPEN_FROM_NOTIFICATION, false));
-        assertEquals("BOOST-D2", summary.getStringExtra(SummaryActivity.EXTRA_SEGMENT));
+        assertEquals("LOCAL_DATA", summary.getStringExtra(SummaryActivity.EXTRA_SEGMENT));
         assertTrue(screen.isFinishing());
     }
 

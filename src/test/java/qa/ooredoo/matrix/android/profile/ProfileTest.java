@@ -100,6 +100,7 @@ public class ProfileTest extends DashboardTestSupport {
         ((EditText) form.findViewById(R.id.edtLastName)).setText("Al-Hassan");
         ((EditText) form.findViewById(R.id.edtNickName)).setText("Mama");
         form.findViewById(R.id.btnSave).performClick();
+        assertEquals("The details of " + MASTER + " are saved", alertText());
         confirmAlert();
         assertTrue(form.isFinishing());
         MatrixxSubscriber saved = masterOnServer();

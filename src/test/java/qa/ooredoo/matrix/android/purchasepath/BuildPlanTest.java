@@ -109,6 +109,7 @@ public class BuildPlanTest extends AppTestSupport {
         waitUntil(() -> text(order.findViewById(R.id.refNumber)).equals(done.getStringExtra("extraMsisdn")));
         assertEquals("33100201", text(order.findViewById(R.id.mobileNumber)));
         assertEquals("City Centre Store", text(order.findViewById(R.id.storeName)));
+        assertEquals("Total price: 50 QR", text(order.findViewById(R.id.totalPrice)));
     }
 
     @Test

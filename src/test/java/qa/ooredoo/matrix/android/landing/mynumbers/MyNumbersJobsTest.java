@@ -38,8 +38,8 @@ import qa.ooredoo.matrix.android.landing.esim.SwapQIDValidationFragment;
 import qa.ooredoo.matrix.android.landing.mynumbers.newchild.NewChildFlowActivity;
 import qa.ooredoo.matrix.android.login.LoginSignUpActivity;
 import qa.ooredoo.matrix.android.newpurchasepath.chooesnumbers.etr.EtrNumbersActivity;
+import qa.ooredoo.matrix.android.newpurchasepath.chooesnumbers.existing.ExistingNumbersActivity;
 import qa.ooredoo.matrix.android.newpurchasepath.chooesnumbers.etr.EtrNumbersFragment;
-import qa.ooredoo.matrix.android.newpurchasepath.chooesnumbers.free.FreeNumbersActivity;
 import qa.ooredoo.matrix.android.requestsim.existingsim.ChooseRequestSimDeliveryActivity;
 import qa.ooredoo.matrix.android.requestsim.existingsim.RequestSimOtpActivity;
 import qa.ooredoo.matrix.android.requestsim.existingsim.RequestSimScanQrCodeActivity;
@@ -188,8 +188,9 @@ public class MyNumbersJobsTest extends AppTestSupport {
     }
 
     /**
-     * Adding a child line: a free number, the plan and number on the board, store pickup, then the
-     * summary with plan, number and price; its card checkout, set to paid by the test, places the order.
+     * Adding a child line: a special number, the plan and number on the board, store pickup, then the
+     * summary with plan, number and price; its card checkout, set to paid by the test, places the order
+     * at the price the card was asked for, each charge counted once.
      */
     @Test
     public void addsAChildLineThroughEachStepAndPlacesItOnceTheCheckoutIsPaid() throws Exception {
@@ -205,14 +206,14 @@ public class MyNumbersJobsTest extends AppTestSupport {
         NewChildFlowActivity flow = Robolectric.buildActivity(NewChildFlowActivity.class, intent).setup().get();
         StepperLayout stepper = flow.findViewById(R.id.stepperLayout);
 
-        step(flow).findViewById(R.id.btnFreeNumbers).performClick();
+        step(flow).findViewById(R.id.btnSpecialNumbers).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(flow).getNextStartedActivityForResult();
-        FreeNumbersActivity free = Robolectric.buildActivity(FreeNumbersActivity.class, pick.intent).setup().get();
-        RecyclerView numbers = free.findViewById(R.id.freeNumberRv);
+        EtrNumbersActivity special = Robolectric.buildActivity(EtrNumbersActivity.class, pick.intent).setup().get();
+        RecyclerView numbers = special.findViewById(R.id.freeNumberRv);
         waitUntil(() -> numbers.getAdapter().getItemCount() > 0);
-        itemAt(numbers, 0).findViewById(R.id.radNumber).performClick();
-        free.findViewById(R.id.btnChooseNumber).performClick();
-        shadowOf(flow).receiveResult(pick.intent, shadowOf(free).getResultCode(), shadowOf(free).getResultIntent());
+        itemAt(numbers, 1).performClick();
+        special.findViewById(R.id.btnChooseNumber).performClick();
+        shadowOf(flow).receiveResult(pick.intent, shadowOf(special).getResultCode(), shadowOf(special).getResultIntent());
         waitUntil(() -> stepper.getCurrentStepPosition() == 1);
 
         step(flow).findViewById(R.id.btnProceedToCheckOut).performClick();
@@ -225,8 +226,9 @@ public class MyNumbersJobsTest extends AppTestSupport {
         step(flow).findViewById(R.id.btnProceedToCheckOut).performClick();
         waitUntil(() -> stepper.getCurrentStepPosition() == 4);
         View summary = step(flow);
-        String number = ((ETR) shadowOf(free).getResultIntent().getSerializableExtra("extraSelectedFree")).getMsisdn();
-        assertEquals("10.00 QR|20 GB|North Mall Store", ((TextView) summary.findViewById(R.id.totalPayment)).getText() + "|"
+        String number = ((ETR) shadowOf(special).getResultIntent().getSerializableExtra("extraSelectedEtr")).getMsisdn();
+        assertEquals("33222200", number);
+        assertEquals("810.00 QR|20 GB|North Mall Store", ((TextView) summary.findViewById(R.id.totalPayment)).getText() + "|"
                 + ((TextView) summary.findViewById(R.id.tv_data)).getText() + "|" + ((TextView) summary.findViewById(R.id.tv_delivery_info)).getText());
         assertEquals("1", ((TextView) summary.findViewById(R.id.tv_childNumberCount)).getText().toString());
 
@@ -234,14 +236,35 @@ public class MyNumbersJobsTest extends AppTestSupport {
         waitForCardCheckout(summary.findViewById(R.id.masterPassButton));
         payByCard("R-SIM");
         waitUntil(flow::isFinishing);
+        Intent[] done = new Intent[1];
         waitUntil(() -> { // the success screen, past the location permission request
-            Intent next = shadowOf(flow).getNextStartedActivity();
-            return next != null && next.getComponent() != null
-                    && next.getComponent().getClassName().equals(TransactionSuccessRequestNewSimActivity.class.getName());
+            done[0] = shadowOf(flow).getNextStartedActivity();
+            return done[0] != null && done[0].getComponent() != null
+                    && done[0].getComponent().getClassName().equals(TransactionSuccessRequestNewSimActivity.class.getName());
         });
+        assertEquals("810.00", SelfcareServer.lastPayment().get("amount"));
+        assertEquals("810", RestClient.getInstance().getApiSession().matrixxRetrieveOrder(done[0].getStringExtra("extraMsisdn"), "")
+                .getMatrixxOrderInfo().getTotalPrice());
         assertTrue(Arrays.stream(RestClient.getInstance().getApiSession().matrixxHomeScreen(MASTER, MASTER).getMatrixxSubscribers())
                 .anyMatch(line -> line.getMsisdn().equals(number)));
         assertEquals("85.50", wallet());
+    }
+
+    /** The child flow's "Existing numbers" asks without an ID: the account holder's older lines are offered. */
+    @Test
+    public void existingNumbersForAChildLineAreTheHoldersOlderLines() {
+        MyNumberActivity myNumbers = openMyNumbers();
+        View add = myNumbers.findViewById(R.id.addChildNumberView);
+        waitUntil(() -> add.getVisibility() == View.VISIBLE);
+        add.performClick();
+        NewChildFlowActivity flow = Robolectric.buildActivity(NewChildFlowActivity.class, started(myNumbers, NewChildFlowActivity.class)).setup().get();
+        step(flow).findViewById(R.id.btnExistingNumbers).performClick();
+        Intent pick = shadowOf(flow).getNextStartedActivityForResult().intent;
+        assertEquals("", pick.getStringExtra("extraQID"));
+        ExistingNumbersActivity existing = Robolectric.buildActivity(ExistingNumbersActivity.class, pick).setup().get();
+        RecyclerView numbers = existing.findViewById(R.id.existingNumberRv);
+        waitUntil(() -> numbers.getAdapter().getItemCount() == 1);
+        assertEquals("55030303", ((TextView) itemAt(numbers, 0).findViewById(R.id.number)).getText().toString());
     }
 
     /**
