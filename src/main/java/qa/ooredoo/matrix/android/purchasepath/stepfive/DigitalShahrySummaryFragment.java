@@ -349,5 +349,7 @@ public class DigitalShahrySummaryFragment extends StepperFragment implements Mat
     public void onQIDValidationSuccess(ValidateIDResponse result) {
         if (result.getIsNewCustomer())
             presenter.createCustomer(getMatrixOrder());
+        else
+            onCreateCustomerSuccess();
     }
 }
