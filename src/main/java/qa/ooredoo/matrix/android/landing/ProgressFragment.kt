@@ -63,7 +63,7 @@ open class ProgressFragment : BaseFragment() {
         }
         view.findViewById<TextView>(R.id.txtRoamingValue)?.apply {
             visibility = if (!showOOB) View.VISIBLE else View.GONE
-            text = getString(R.string.data_value, passportTotalUsage?.remaining, "")
+            text = getString(R.string.data_value, passportTotalUsage?.remaining ?: "", "")
         }
         view.findViewById<TextView>(R.id.txtValue)?.text =
             getString(R.string.data_value, segment?.remaining, segment?.displayUnit)

@@ -61,6 +61,8 @@ public class DashboardTest extends DashboardTestSupport {
         waitForCardCheckout(plan.findViewById(R.id.masterPassButton));
         payByCard("R-BOOST");
         assertEquals("Your allowance is boosted", alertText());
+        assertEquals(View.GONE, plan.findViewById(R.id.btnNext).getVisibility());
+        assertEquals(View.GONE, plan.findViewById(R.id.masterPassButton).getVisibility());
         assertEquals("14.50", RestClient.getInstance().getApiSession().matrixxUsage(MASTER, MASTER)
                 .getMatrixxCurrentMainPlanGroupUsage().getSegments()[0].getRemaining());
         assertEquals("85.50", wallet());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -83,7 +84,9 @@ public class AddonsTest extends HomeTestSupport {
     private static void buy(UnSubAddonsListActivity list, int position, int option) {
         Fragment fragment = list.getSupportFragmentManager().findFragmentByTag(UnSubAddonsListFragment.class.getName());
         itemAt(list.findViewById(R.id.addonsRV), position).performClick();
-        sheet(fragment, SubscribeBottomSheetFragment.class).requireView().findViewById(R.id.btnUnSubscribe).performClick();
+        ViewGroup confirm = sheet(fragment, SubscribeBottomSheetFragment.class).requireView().findViewById(R.id.btnUnSubscribe);
+        assertEquals("Subscribe", ((TextView) confirm.getChildAt(0)).getText().toString());
+        confirm.performClick();
         sheet(fragment, AddonsPaymentBottomSheetFragment.class).requireView().findViewById(option).performClick();
     }
 

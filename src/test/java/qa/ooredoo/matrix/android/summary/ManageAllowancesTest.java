@@ -70,6 +70,7 @@ public class ManageAllowancesTest extends DashboardTestSupport {
         numbers.scrollToPosition(1);
         idle();
 
+        assertEquals("", text(screen, R.id.txtRoamingValue).trim());
         View limit = screen.findViewById(R.id.content_frame_limit);
         assertEquals("0 GB", text(limit, R.id.min));
         assertEquals("20 GB", text(limit, R.id.max));

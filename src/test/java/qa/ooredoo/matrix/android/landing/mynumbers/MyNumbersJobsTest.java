@@ -229,6 +229,7 @@ public class MyNumbersJobsTest extends AppTestSupport {
         assertEquals("10.00 QR|20 GB|North Mall Store", ((TextView) summary.findViewById(R.id.totalPayment)).getText() + "|"
                 + ((TextView) summary.findViewById(R.id.tv_data)).getText() + "|" + ((TextView) summary.findViewById(R.id.tv_delivery_info)).getText());
         assertEquals("1", ((TextView) summary.findViewById(R.id.tv_childNumberCount)).getText().toString());
+        assertEquals(View.GONE, row(summary.findViewById(R.id.rvChildnumbers), 0).findViewById(R.id.outstandingBill).getVisibility());
 
         summary.findViewById(R.id.btnPay).performClick();
         waitForCardCheckout(summary.findViewById(R.id.masterPassButton));
