@@ -1424,10 +1424,10 @@ public class SelfcareServer {
         }
         if ((status.toUpperCase().startsWith("ACCEPT") || status.toUpperCase().startsWith("APPROV")) && "MATRIXX_BOOST".equalsIgnoreCase(Json.str(request, "type"))) {
             // the request names a plan segment (externalId) and how much to add to it (value)
-            Map<String, Object> boost = new LinkedHashMap<>();
-            boost.put("segment", Json.str(request, "externalId"));
-            boost.put("value", Json.str(request, "value"));
             if (!Json.str(request, "value").isEmpty()) {
+                Map<String, Object> boost = new LinkedHashMap<>();
+                boost.put("segment", Json.str(request, "externalId"));
+                boost.put("value", Json.str(request, "value"));
                 applyBooster(account, boost);
                 history(account, Json.str(request, "subMsisdn"), "BOOST", Json.str(request, "description"), "Request accepted", "0");
             }

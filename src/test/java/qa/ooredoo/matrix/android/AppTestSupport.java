@@ -204,7 +204,7 @@ public abstract class AppTestSupport {
      */
     protected static void payByCard(String receipt) {
         MasterpassTokenResponse token = new MasterpassTokenResponse();
-        token.setCorrelationId(String.valueOf(selfcare.server.SelfcareServer.lastPayment().get("correlationId"))); // the payment the app just logged
+        token.setCorrelationId(String.valueOf(SelfcareServer.lastPayment().get("correlationId"))); // the payment the app just logged
         EventBus.getDefault().postSticky(WalletCheckoutEvent.WalletCheckoutEventBuilder.aWalletCheckoutEvent()
                 .withMasterpassTokenResponse(token).withSuccess(true)
                 .withTransaction(new Transaction("SESSION-" + receipt, receipt, null, "", "", "", true, "", "QAR", "")).build());

@@ -150,7 +150,7 @@ public class OldMyNumbersTest extends AppTestSupport {
         pay(list, 1, R.id.btnPayWithMasterPass);
         waitForCardCheckout(list.findViewById(R.id.masterPassButton));
         payByCard("R-NEWS");
-        waitUntil(() -> latestAlert() != null && latestAlert().isShowing());
+        alertShown();
         assertTrue(subscribed("VAS-NEWS"));
         assertEquals("85.50", wallet());
     }

@@ -187,6 +187,14 @@ public class MyNumbersJobsTest extends AppTestSupport {
         return ((Fragment) ((AbstractFragmentStepAdapter) stepper.getAdapter()).findStep(stepper.getCurrentStepPosition())).requireView();
     }
 
+    /** "Add child number" on My numbers: the child flow's intent. */
+    private static Intent childFlow(MyNumberActivity myNumbers) {
+        View add = myNumbers.findViewById(R.id.addChildNumberView);
+        waitUntil(() -> add.getVisibility() == View.VISIBLE);
+        add.performClick();
+        return started(myNumbers, NewChildFlowActivity.class);
+    }
+
     /**
      * Adding a child line: a special number, the plan and number on the board, store pickup, then the
      * summary with plan, number and price; its card checkout, set to paid by the test, places the order
@@ -194,11 +202,7 @@ public class MyNumbersJobsTest extends AppTestSupport {
      */
     @Test
     public void addsAChildLineThroughEachStepAndPlacesItOnceTheCheckoutIsPaid() throws Exception {
-        MyNumberActivity myNumbers = openMyNumbers();
-        View add = myNumbers.findViewById(R.id.addChildNumberView);
-        waitUntil(() -> add.getVisibility() == View.VISIBLE);
-        add.performClick();
-        Intent intent = started(myNumbers, NewChildFlowActivity.class);
+        Intent intent = childFlow(openMyNumbers());
         assertEquals(MASTER, intent.getStringExtra("extraMsisdn"));
         assertEquals(10f, intent.getFloatExtra("extraSimPrice", 0f), 0f);
         // two of the five lines are taken
@@ -254,11 +258,7 @@ public class MyNumbersJobsTest extends AppTestSupport {
     /** The child flow's "Existing numbers" asks without an ID: the account holder's older lines are offered. */
     @Test
     public void existingNumbersForAChildLineAreTheHoldersOlderLines() {
-        MyNumberActivity myNumbers = openMyNumbers();
-        View add = myNumbers.findViewById(R.id.addChildNumberView);
-        waitUntil(() -> add.getVisibility() == View.VISIBLE);
-        add.performClick();
-        NewChildFlowActivity flow = Robolectric.buildActivity(NewChildFlowActivity.class, started(myNumbers, NewChildFlowActivity.class)).setup().get();
+        NewChildFlowActivity flow = Robolectric.buildActivity(NewChildFlowActivity.class, childFlow(openMyNumbers())).setup().get();
         step(flow).findViewById(R.id.btnExistingNumbers).performClick();
         Intent pick = shadowOf(flow).getNextStartedActivityForResult().intent;
         assertEquals("", pick.getStringExtra("extraQID"));
