@@ -13,6 +13,9 @@
  * need a session logged in by mtxVerifyPin or mtxAuthenticateByToken; without one, or after 15
  * minutes without a call, they answer operationCode "1004".
  *
+ * GET /img/<name> serves the placeholder images in img/ beside the seed (one solid shape each, a
+ * colour per offer and event type); answers name them on the host that the app called.
+ *
  * One-time codes are not sent anywhere: each is printed on standard output ("OTP for <key>: <code>")
  * and kept, so that a test can read it through lastOtp(key).
  *
@@ -53,6 +56,8 @@ public class SelfcareServer {
     static final long SESSION_MINUTES = 15;
     static final long OTP_MINUTES = 5;
     static final String DEFAULT_SEED = "stubs/selfcare/server/seed.json";
+    /** Placeholder images that the seed names relatively ("img/tv.png"), served from img/ beside the seed. */
+    static final String IMAGES = "img/";
 
     private static HttpServer server;
     private static SelfcareServer instance;
@@ -77,6 +82,7 @@ public class SelfcareServer {
         SelfcareServer state = new SelfcareServer(Json.object(Json.parse(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8))));
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", state::handle);
+        http.createContext("/" + IMAGES, SelfcareServer::image);
         http.start();
         instance = state;
         server = http;
@@ -203,6 +209,8 @@ public class SelfcareServer {
                 synchronized (this) {
                     body = Json.write(dispatch(call));
                 }
+                // images are named on the host that the app called
+                body = body.replace("\"" + IMAGES, "\"http://" + exchange.getRequestHeaders().getFirst("Host") + "/" + IMAGES);
             }
         } catch (IllegalArgumentException e) {
             status = 400;
@@ -215,6 +223,17 @@ public class SelfcareServer {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static void image(HttpExchange exchange) throws IOException {
+        Path file = Paths.get(DEFAULT_SEED).resolveSibling(IMAGES)
+                .resolve(Paths.get(exchange.getRequestURI().getPath()).getFileName().toString());
+        byte[] bytes = Files.isRegularFile(file) ? Files.readAllBytes(file) : new byte[0];
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(bytes.length > 0 ? 200 : 404, bytes.length > 0 ? bytes.length : -1);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -90,6 +92,10 @@ public class BenefitsTest extends HomeTestSupport {
     @Test
     public void offersByCategorySubscribeAndUnsubscribe() {
         openOffers();
+        // an offer shows the image that the server's answer names (2:1, not the layout's square)
+        ImageView image = itemAt(list, 0).findViewById(R.id.imgBG);
+        waitUntil(() -> image.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) image.getDrawable()).getBitmap()
+                .getWidth() == 2 * ((BitmapDrawable) image.getDrawable()).getBitmap().getHeight());
         offers.findViewById(R.id.btnOther).performClick();
         assertEquals("Coffee voucher", ((MtxOffersData) ((BenefitsAdapter) list.getAdapter()).getItem(0)).getTitle());
         offers.findViewById(R.id.btnEntertainment).performClick();
@@ -97,6 +103,9 @@ public class BenefitsTest extends HomeTestSupport {
         confirm(1);
         assertEquals("Redeemed successfully", dialogTitle());
         assertTrue(taken("OFF-MUSIC"));
+        TextView badge = itemAt(list, 1).findViewById(R.id.txt_subscribe);
+        assertEquals(View.VISIBLE, itemAt(list, 1).findViewById(R.id.layout_subscribe).getVisibility());
+        assertEquals("Subscribed", badge.getText().toString());
 
         confirm(1);
         assertEquals("Unsubscribed successfully", dialogTitle());

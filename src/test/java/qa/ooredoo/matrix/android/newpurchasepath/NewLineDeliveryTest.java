@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -69,6 +70,7 @@ public class NewLineDeliveryTest extends NewLineTestSupport {
         waitForStep(NewPurchasePathSteps.SUMMARY_STEP);
         assertEquals("33100201", text(currentStep().getView(), R.id.tv_primary_number));
         assertEquals(activity.getString(R.string.free_number), text(currentStep().getView(), R.id.tvPrimaryNumberType));
+        assertEquals(View.GONE, currentStep().getView().findViewById(R.id.outstandingBill).getVisibility());
         assertEquals("Old Market Store", text(currentStep().getView(), R.id.tv_delivery_info));
         assertEquals("145.00 QR", text(currentStep().getView(), R.id.total_payment));
 
