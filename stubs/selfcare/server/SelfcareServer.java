@@ -13,8 +13,8 @@
  * need a session logged in by mtxVerifyPin or mtxAuthenticateByToken; without one, or after 15
  * minutes without a call, they answer operationCode "1004".
  *
- * GET /img/<name> serves the placeholder images in img/ beside the seed (one solid shape each, a
- * colour per offer and event type); answers name them on the host that the app called.
+ * GET /img/<name> serves the placeholder images in img/ beside the default seed (one solid shape
+ * each, a colour per offer and event type); answers name them on the host that the app called.
  *
  * One-time codes are not sent anywhere: each is printed on standard output ("OTP for <key>: <code>")
  * and kept, so that a test can read it through lastOtp(key).
@@ -56,7 +56,7 @@ public class SelfcareServer {
     static final long SESSION_MINUTES = 15;
     static final long OTP_MINUTES = 5;
     static final String DEFAULT_SEED = "stubs/selfcare/server/seed.json";
-    /** Placeholder images that the seed names relatively ("img/tv.png"), served from img/ beside the seed. */
+    /** Placeholder images that the seed names relatively ("img/tv.png"), served from img/ beside the default seed. */
     static final String IMAGES = "img/";
 
     private static HttpServer server;
