@@ -80,8 +80,7 @@ public class NewLineDeliveryTest extends NewLineTestSupport {
         // the card checkout answers unpaid: nothing is ordered until a test sets it paid
         assertNull(shadowOf(activity).peekNextStartedActivity());
         payByCard("RCPT-1");
-        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent next = started(activity, TransactionSuccessfulActivity.class);
+        Intent next = screen(activity, TransactionSuccessfulActivity.class);
         assertEquals(EXISTING_QID, next.getStringExtra("extraQID"));
 
         TransactionSuccessfulActivity done = Robolectric.buildActivity(TransactionSuccessfulActivity.class, next).setup().get();

@@ -82,7 +82,6 @@ public abstract class NewLineTestSupport extends AppTestSupport {
         ((TextView) view(id)).setText(text);
     }
 
-
     /** Plan type, then a ready plan from the list (0: Starter 50, 1: Family 145). */
     protected void pickReadyPlan(int position) {
         click(R.id.btnPreBuiltPlan);
@@ -219,5 +218,4 @@ public abstract class NewLineTestSupport extends AppTestSupport {
         // the dialog closes at the end of its animation, which the paused clock does not reach
         alert.dismiss();
     }
-
 }

@@ -167,9 +167,7 @@ public class BuildPlanTest extends AppTestSupport {
         assertNull(shadowOf(activity).peekNextStartedActivity());
 
         payByCard("RCPT-" + qid);
-        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent done = shadowOf(activity).getNextStartedActivity();
-        assertEquals(TransactionSuccessfulActivity.class.getName(), done.getComponent().getClassName());
+        Intent done = screen(activity, TransactionSuccessfulActivity.class);
         assertEquals(qid, done.getStringExtra("extraQID"));
         TransactionSuccessfulActivity order = Robolectric.buildActivity(TransactionSuccessfulActivity.class, done).setup().get();
         waitUntil(() -> text(order.findViewById(R.id.refNumber)).equals(done.getStringExtra("extraMsisdn")));
@@ -182,7 +180,6 @@ public class BuildPlanTest extends AppTestSupport {
     private void waitForStep(int position) {
         waitUntil(() -> stepper.getCurrentStepPosition() == position);
     }
-
 
     private void open() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
