@@ -126,7 +126,7 @@ public class SliderFragment extends BaseFragment implements BuildPlanContract.Vi
         this.corePlanMatrixx = (MatrixxMainPlan) getArguments()
                 .getSerializable(EXTRA_MATRIX_CORE_PLAN);
         this.show = (boolean) getArguments()
-                .getBoolean("show");
+                .getBoolean("show", true);
         if(corePlanMatrixx!=null) {
 
             MatrixxSegment selectedSegment = getSegmentbyName(this.corePlanMatrixx.getSegments(), UNITS_SEGEMENT);
