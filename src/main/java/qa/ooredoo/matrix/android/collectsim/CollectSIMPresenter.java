@@ -49,10 +49,7 @@ public class CollectSIMPresenter extends BasePresenter implements CollectSIMCont
                 if (view == null) {
                     return;
                 }
-                if (errorResponse == null) {
-                    return;
-                }
-                getView().showFailureMessage(message, errorResponse.getOperationCode());
+                getView().showFailureMessage(message, errorResponse != null ? errorResponse.getOperationCode() : null);
             }
 
             @Override
