@@ -195,6 +195,9 @@ public class CollectSImFragment extends BaseFragment implements CollectSIMContra
     void downloadScreen() {
         Bitmap bitmap = takescreenshot(bottomView.getRootView());
         String path = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), bitmap, "Ooredoo", "");
+        if (path == null) {
+            return;
+        }
 
         Uri screenshotUri = Uri.parse(path);
         Toast.makeText(getActivity(), getString(R.string.save_image), Toast.LENGTH_LONG).show();
