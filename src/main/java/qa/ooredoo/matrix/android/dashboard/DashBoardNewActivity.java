@@ -94,6 +94,9 @@ public class DashBoardNewActivity extends BaseActivity implements DashBoardContr
         btnProfile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (getMasterSubscriber() == null) {
+                    return;
+                }
                 Intent intent = new Intent(getApplicationContext(), ProfileActivity.class);
                 intent.putExtra("extraMatrixSubscriber",getMasterSubscriber());
                 startActivity(intent);
@@ -221,6 +224,9 @@ public class DashBoardNewActivity extends BaseActivity implements DashBoardContr
         }
     }
     private MatrixxSubscriber getMasterSubscriber() {
+        if (matrixxSubscribers == null) {
+            return null;
+        }
         for (MatrixxSubscriber s :  matrixxSubscribers) {
             if (s.getIsMaster()) {
                 return s;
