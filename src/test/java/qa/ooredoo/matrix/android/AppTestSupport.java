@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -149,6 +152,19 @@ public abstract class AppTestSupport {
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** The fragment with this tag in the screen's manager or in a child manager of one of its fragments. */
+    protected static Fragment fragment(FragmentActivity screen, String tag) {
+        return fragment(screen.getSupportFragmentManager(), tag);
+    }
+
+    private static Fragment fragment(FragmentManager manager, String tag) {
+        Fragment found = manager.findFragmentByTag(tag);
+        for (int i = 0; found == null && i < manager.getFragments().size(); i++) {
+            found = fragment(manager.getFragments().get(i).getChildFragmentManager(), tag);
+        }
+        return found;
     }
 
     /** The last message dialog still on screen, or null. */

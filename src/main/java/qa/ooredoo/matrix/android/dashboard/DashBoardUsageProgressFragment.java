@@ -257,7 +257,7 @@ public class DashBoardUsageProgressFragment extends BaseFragment {
                                                           MatrixxSegment iddSegment,
                                                           MatrixxWallet matrixxWallet,
                                                           boolean isMaster) {
-        return new DashboardViewPagerAdapter(getFragmentManager(),
+        return new DashboardViewPagerAdapter(getChildFragmentManager(),
                 matrixxWallet,
                 unitSegment,
                 dataSegment,
@@ -276,6 +276,7 @@ public class DashBoardUsageProgressFragment extends BaseFragment {
                 tv1.setVisibility(View.INVISIBLE);
                 tv2.setText(R.string.vas);
                 tv3.setText(R.string.data);
+                tv3.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 tv1.setVisibility(View.VISIBLE);

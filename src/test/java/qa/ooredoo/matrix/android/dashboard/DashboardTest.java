@@ -42,7 +42,7 @@ public class DashboardTest extends DashboardTestSupport {
         pages.setCurrentItem(1, false);
         idle();
         assertEquals("Data", text(dashboard, R.id.tv2));
-        dashboard.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pages.getId() + ":1")
+        fragment(dashboard, "android:switcher:" + pages.getId() + ":1")
                 .requireView().findViewById(R.id.bar).performClick();
         Intent summary = started(dashboard, SummaryActivity.class);
         assertEquals(MASTER, summary.getStringExtra(SummaryActivity.EXTRA_MOBILE_NUMBER));
@@ -53,8 +53,8 @@ public class DashboardTest extends DashboardTestSupport {
         assertEquals("320 Units|12.5 GB|45 Min", text(plan, R.id.totalUnits) + "|" + text(plan, R.id.totalData) + "|" + text(plan, R.id.totalIdd));
 
         plan.findViewById(R.id.fabBoosting).performClick();
-        waitUntil(() -> plan.getSupportFragmentManager().findFragmentByTag("done") != null);
-        View sheet = plan.getSupportFragmentManager().findFragmentByTag("done").requireView();
+        waitUntil(() -> fragment(plan, "done") != null);
+        View sheet = fragment(plan, "done").requireView();
         waitUntil(() -> sheet.findViewById(R.id.totalMonthlyBill) != null);
         assertEquals("40.0 QR", text(sheet, R.id.totalMonthlyBill));
         sheet.findViewById(R.id.btnPayWithMasterPass).performClick();

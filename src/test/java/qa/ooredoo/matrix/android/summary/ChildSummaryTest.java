@@ -34,7 +34,7 @@ public class ChildSummaryTest extends DashboardTestSupport {
         ViewPager pages = dashboard.findViewById(R.id.viewPager);
         pages.setCurrentItem(1, false);
         idle();
-        dashboard.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pages.getId() + ":1")
+        fragment(dashboard, "android:switcher:" + pages.getId() + ":1")
                 .requireView().findViewById(R.id.bar).performClick();
         Intent intent = started(dashboard, ChildSummaryActivity.class);
         assertEquals("Local_Data", intent.getStringExtra(SummaryActivity.EXTRA_CLICK_FROM));
