@@ -78,6 +78,7 @@ public class VasFragment extends ObserverFragment {
     public void update(Observable o, Object arg) {
         DashboardUsingEvent event = (DashboardUsingEvent) arg;
         MatrixxWallet wallet = event.getMatrixxWallet();
+        matrixxWallet = wallet;
         intiUI(wallet);
     }
 
