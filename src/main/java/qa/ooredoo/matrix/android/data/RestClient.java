@@ -29,7 +29,11 @@ public class RestClient {
 
     public static RestClient getInstance() {
         if (instance == null) {
-            instance = new RestClient();
+            synchronized (lock) {
+                if (instance == null) {
+                    instance = new RestClient();
+                }
+            }
         }
         return instance;
     }
