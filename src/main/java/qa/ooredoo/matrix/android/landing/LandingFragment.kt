@@ -308,6 +308,7 @@ open class LandingFragment : BaseFragment(), SettingsAdapter.SettingsAdapterClic
             requireView().findViewById<TextView>(R.id.txtUserName)?.text =
                 getString(R.string.hiusername)
 
+            requireView().findViewById<TextView>(R.id.txtLineSuspended)?.visibility = View.GONE
             if ((currentMatrixxSubscriber?.status.equals("SUSPENDED", true))) {
                 requireView().findViewById<TextView>(R.id.txtLineSuspended)?.visibility =
                     View.VISIBLE
@@ -356,8 +357,8 @@ open class LandingFragment : BaseFragment(), SettingsAdapter.SettingsAdapterClic
                 settingsAdapter.replaceData(settingItems)
             }
 
-            if (it.matrixxSubscriber?.preferredLangauge.equals("en-US", true)) {
-                if (MatrixxApp.localeManager?.language.equals("ar")) {
+            if (it.matrixxSubscriber?.preferredLangauge.equals("en-US", true) &&
+                MatrixxApp.localeManager?.language.equals("ar")) {
                     matrixxPresenter?.updateMatrixxSubscriber(
                         caller,
                         msisdn,
@@ -368,10 +369,7 @@ open class LandingFragment : BaseFragment(), SettingsAdapter.SettingsAdapterClic
                         it.matrixxSubscriber?.lastName,
                         "ar-QA"
                     )
-                    onResume()
-                    return
-                }
-            }
+            } else {
             matrixxPresenter?.updateMatrixxSubscriber(
                 caller,
                 msisdn,
@@ -382,6 +380,7 @@ open class LandingFragment : BaseFragment(), SettingsAdapter.SettingsAdapterClic
                 it.matrixxSubscriber?.lastName,
                 it.matrixxSubscriber?.preferredLangauge
             )
+            }
         }
 
 
@@ -915,7 +914,7 @@ open class LandingFragment : BaseFragment(), SettingsAdapter.SettingsAdapterClic
         val progressFragement = ProgressFragment.newInstance(
             segmentOption?.segmentOptionType?.name?.let { getMatrixxSegmentByName(it) },
             currentMatrixxSubscriber?.matrixxAddOns?.roamingUsageCounter?.isSubscribed,
-            currentMatrixxSubscriber?.matrixxAddOns?.roamingUsageCounter?.matrixxUsageList?.first()
+            currentMatrixxSubscriber?.matrixxAddOns?.roamingUsageCounter?.matrixxUsageList?.firstOrNull()
                 ?.remaining,
             currentMatrixxSubscriber?.matrixxAddOns?.passportTotalUsage
         )
