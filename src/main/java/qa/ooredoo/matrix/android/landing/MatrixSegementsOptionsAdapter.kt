@@ -35,7 +35,7 @@ class MatrixSegementsOptionsAdapter(context: Context, listener: OnRecyclerItemCl
     }
     
     override fun getItemCount(): Int {
-        return Int.MAX_VALUE
+        return if (items.isNullOrEmpty()) 0 else Int.MAX_VALUE
     }
     
     /**
