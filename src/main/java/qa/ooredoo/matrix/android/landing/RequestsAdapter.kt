@@ -75,10 +75,12 @@ class RequestsAdapter(
         init {
             itemView.setOnClickListener { requestClickListner.onItemClick(adapterPosition) }
             itemView.findViewById<LinearLayout>(R.id.approveView).setOnClickListener {
-                requestClickListner.onApprove(getItem(adapterPosition))
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) requestClickListner.onApprove(getItem(position))
             }
             itemView.findViewById<LinearLayout>(R.id.rejectView).setOnClickListener {
-                requestClickListner.onDisApprove(getItem(adapterPosition))
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) requestClickListner.onDisApprove(getItem(position))
             }
         }
     }
