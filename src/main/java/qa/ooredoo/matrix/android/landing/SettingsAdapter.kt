@@ -81,6 +81,7 @@ class SettingsAdapter(
     }
 
     fun replaceData(workOrderPhotos: MutableList<SettingItem>) {
+        itemsTypes.clear()
         setList(workOrderPhotos)
         notifyDataSetChanged()
     }
