@@ -52,10 +52,10 @@ class AddonsPaymentBottomSheetFragment : MatrixBottomSheet() {
             }
         }
         arguments?.let {
-            // getBoolean returns false when the key is absent. So newInstance(product, null)
-            // leaves no key, isMaster becomes false and the MasterPass button is hidden. isMaster
-            // stays null only when arguments itself is null.
-            isMaster = it.getBoolean(EXTRA_IS_MASTER)
+            // getBoolean returns false when the key is absent, so the key is checked first. So
+            // newInstance(product, null) leaves no key and isMaster stays null, keeping both
+            // buttons. isMaster is also null when arguments itself is null.
+            isMaster = if (it.containsKey(EXTRA_IS_MASTER)) it.getBoolean(EXTRA_IS_MASTER) else null
         }
     }
 
@@ -104,8 +104,8 @@ class AddonsPaymentBottomSheetFragment : MatrixBottomSheet() {
         fun newInstance(matrixxProduct: MatrixxProduct, isMaster: Boolean?): AddonsPaymentBottomSheetFragment {
             val bundle = Bundle().apply {
                 putSerializable(EXTRA_MATRIXX_PRODUCT, matrixxProduct)
-                // A null isMaster writes no key at all rather than a false value, although
-                // onCreate then reads it as false.
+                // A null isMaster writes no key at all rather than a false value, and onCreate
+                // then reads it back as null.
                 isMaster?.let { putBoolean(EXTRA_IS_MASTER, it) }
             }
             val addonsPaymentBottomSheetFragment = AddonsPaymentBottomSheetFragment().apply {
