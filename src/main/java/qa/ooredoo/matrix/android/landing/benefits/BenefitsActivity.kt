@@ -33,8 +33,11 @@ class BenefitsActivity : BaseActivity() {
         val msisdn = intent.getStringExtra(EXTRA_MSISDN)
                 ?: throw IllegalStateException("field $EXTRA_MSISDN missing in Intent")
 
+        val offers = (intent.getSerializableExtra("MtxOffersData") as? Array<*>)
+                ?.filterIsInstance<MtxOffersData>()?.toTypedArray() ?: mtxOffersData
+
         supportFragmentManager.beginTransaction()
-                .replace(R.id.content_frame_benefits, BenefitsFragment.newInstance(msisdn, mtxOffersData), BenefitsFragment::class.java.name)
+                .replace(R.id.content_frame_benefits, BenefitsFragment.newInstance(msisdn, offers), BenefitsFragment::class.java.name)
                 .commit()
     }
 }
