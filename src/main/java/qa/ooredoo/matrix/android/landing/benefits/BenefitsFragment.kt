@@ -48,6 +48,7 @@ class BenefitsFragment : BaseFragment() {
     // true until the first onResume, so the offers are only reloaded on later resumes
     private var isEnter: Boolean = true
     internal lateinit var mtxOffersData: Array<MtxOffersData>
+    private var isOtherSelected: Boolean = false
 
     companion object {
         private var EXTRA_MSISDN: String = "extraMisidn"
@@ -133,6 +134,7 @@ class BenefitsFragment : BaseFragment() {
                         )
                     )
                 }
+                isOtherSelected = false
                 benefitsAdapter.setItems(mtxOffersData?.filter { offersData -> offersData.category == "Entertainment" })
                 checkEmptyData()
             }
@@ -158,6 +160,7 @@ class BenefitsFragment : BaseFragment() {
                         )
                     )
                 }
+                isOtherSelected = true
                 benefitsAdapter.setItems(mtxOffersData?.filter { offersData -> offersData.category != "Entertainment" })
                 checkEmptyData()
             }
@@ -166,6 +169,7 @@ class BenefitsFragment : BaseFragment() {
             adapter = benefitsAdapter
 
         }
+        isOtherSelected = false
         benefitsAdapter.setItems(mtxOffersData?.filter { offersData -> offersData.category == "Entertainment" })
     }
 
@@ -204,13 +208,18 @@ class BenefitsFragment : BaseFragment() {
 
             matrixxSubcribedResponsesResponse.data?.let { matrixxSubcribedResponses ->
                 currentMatrixSubscriber = matrixxSubcribedResponses.matrixxSubscriber
+            }
+            run {
                 when (matrixxSubcribedResponsesResponse.status) {
                     LOADING -> {
                         Log.d(TAG, "getMatrixxSubscriber: LOADING")
                         showProgress()
 
                     }
-                    COMPLETE -> Log.d(TAG, "getMatrixxSubscriber: COMPLETE")
+                    COMPLETE -> {
+                        hideProgress()
+                        Log.d(TAG, "getMatrixxSubscriber: COMPLETE")
+                    }
 
                     SUCCESS -> {
 
@@ -224,9 +233,9 @@ class BenefitsFragment : BaseFragment() {
                         }
 
                         mtxOffersData =
-                            currentMatrixSubscriber?.mtxOffersResponse?.offersDataList as Array<MtxOffersData>
+                            currentMatrixSubscriber?.mtxOffersResponse?.offersDataList as? Array<MtxOffersData> ?: emptyArray<MtxOffersData>()
 
-                        benefitsAdapter.setItems(currentMatrixSubscriber?.mtxOffersResponse?.offersDataList?.filter { offersData -> offersData.category == status })
+                        benefitsAdapter.setItems(mtxOffersData.filter { offersData -> (offersData.category == "Entertainment") != isOtherSelected })
                         Log.d(TAG, "getMatrixxSubscriber: SUCCESS")
                         Handler().postDelayed(
                             BenefitsFragmentHandleResponseInlinedLetLambda1(responseHandler, this, responseHandler),
