@@ -26,6 +26,11 @@ class SubscribeDialogFragment : DialogFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_FRAME, android.R.style.Theme)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -47,7 +52,6 @@ class SubscribeDialogFragment : DialogFragment() {
             )
         )
         dialog?.setCanceledOnTouchOutside(false)
-        setStyle(STYLE_NO_FRAME, android.R.style.Theme)
 
         val message = arguments?.getString("message")
         val description = arguments?.getString("description")
