@@ -98,7 +98,7 @@ class PinVerify : BaseFragment() {
                 val seconds = millisUntilFinished / 1000
                 val minutes = seconds / 60
                 val second = seconds % 60
-                requireView().tv_timer.text = "$minutes:$second"
+                requireView().tv_timer.text = "$minutes:${second.toString().padStart(2, '0')}"
 
             }
 
