@@ -52,9 +52,9 @@ class NewChildFlowActivity : BaseActivity(), StepperLayout.StepperListener, NewC
         val stepperLayout = findViewById(R.id.stepperLayout) as StepperLayout
         stepperLayout.setOffscreenPageLimit(7)
         stepperLayout.setListener(this)
-        stepperLayout.adapter = NewChildStepperPagerAdapter(supportFragmentManager, this, this)
+        stepperLayout.setAdapter(NewChildStepperPagerAdapter(supportFragmentManager, this, this),
+            savedInstanceState?.getInt(CURRENT_STEP_POSITION_KEY) ?: 0)
         if (savedInstanceState != null) {
-            savedInstanceState.getInt(CURRENT_STEP_POSITION_KEY)
             mData = savedInstanceState.getString(DATA)
         }
     }
