@@ -31,6 +31,7 @@ abstract class ChildLocationFragment : NewChildFlowFragment() {
      */
     protected var myLongitude: Double = 0.0
     protected var myLatitude: Double = 0.0
+    private var permissionRequested = false
     /**
      * Handles the geocoded address result
      */
@@ -99,7 +100,10 @@ abstract class ChildLocationFragment : NewChildFlowFragment() {
             if (ActivityCompat.checkSelfPermission(context!!, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 // The request completes later, so returning false defers the lookup to
                 // onRequestPermissionsResult.
-                requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), REQUEST_CODE)
+                if (!permissionRequested) {
+                    permissionRequested = true
+                    requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), REQUEST_CODE)
+                }
                 isPermissionGiven = false
             }
         }
