@@ -55,6 +55,8 @@ class NewChildSummaryFragment : NewChildFlowFragment(), RequestSimContract.View 
 
     private var requestSimPresenter: RequestSimPresenter? = null
 
+    private var backLaunched = false
+
     companion object {
         fun newInstance(): NewChildSummaryFragment {
             val args = Bundle()
@@ -296,7 +298,8 @@ class NewChildSummaryFragment : NewChildFlowFragment(), RequestSimContract.View 
     }
 
     private fun back() {
-        if (null != activity) {
+        if (null != activity && !backLaunched) {
+            backLaunched = true
             val intent = Intent(ApplicationContextInjector.getApplicationContext(), LoginSignUpActivity::class.java)
             val mClearFlags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             intent.addFlags(mClearFlags)
