@@ -12,8 +12,10 @@ class LanguagesActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.languages_activity)
 
-        val fragment = LanguagesFragment()
-        supportFragmentManager.beginTransaction().add(R.id.top_fragment,fragment).commit()
+        if (savedInstanceState == null) {
+            val fragment = LanguagesFragment()
+            supportFragmentManager.beginTransaction().add(R.id.top_fragment,fragment).commit()
+        }
 
         val inMemoryFirstTimeAppRepository = RepositoriesInjector.inMemoryFirstTimeAppRepository()
 
