@@ -28,7 +28,6 @@ public class GeneratePINTask extends AsyncTask<String,Void, GeneratePinResponse>
         listener.onComplete();
         if(serviceResponse!=null&&serviceResponse.getResult()){
             listener.onSuccess(serviceResponse);
-            listener.onComplete();
         }else if(serviceResponse!=null){
             listener.onFailure(serviceResponse.getAlertMessage(),serviceResponse);
         }else{
