@@ -136,6 +136,10 @@ public class MatrixxPresenter extends BasePresenter implements MatrixContract.Us
                         if (view == null) {
                             return;
                         }
+                        if (serviceResponse == null) {
+                            return;
+                        }
+                        getView().showFailureMessage(message, serviceResponse.getOperationCode());
                     }
 
                     @Override

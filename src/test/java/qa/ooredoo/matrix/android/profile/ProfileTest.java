@@ -65,7 +65,7 @@ public class ProfileTest extends DashboardTestSupport {
         assertEquals("amal.hassan@mail.example", masterOnServer().getEmailAddress());
     }
 
-    /** The profile's update reports no failure (the code leaves it silent): the old address stays. */
+    /** The server's refusal of the profile's update is shown, and the old address stays. */
     @Test
     public void anInvalidEmailIsRefusedByTheServerAndTheOldOneStays() {
         ProfileActivity profile = openProfile();
@@ -74,7 +74,7 @@ public class ProfileTest extends DashboardTestSupport {
         waitUntil(() -> profile.getSupportFragmentManager().findFragmentByTag("nothing") == null);
         assertEquals("amal@mail.example", text(itemAt(profile.findViewById(R.id.profileRv), 0), R.id.desc));
         assertEquals("amal@mail.example", masterOnServer().getEmailAddress());
-        assertEquals(null, latestAlert());
+        assertEquals("Enter a valid e-mail address", alertText());
     }
 
     @Test
