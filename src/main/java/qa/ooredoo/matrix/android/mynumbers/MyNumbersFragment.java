@@ -160,7 +160,7 @@ public class MyNumbersFragment extends BaseFragment implements MyNumbersContract
         MatrixxWallet matrixxWallet = matrixxSubscriber.getMatrixxMainPlan().getMatrixxWallet();
 
         if (matrixxSegments != null ) {
-            MyNumbersDashBoardUsageProgressFragment myNumbersDashBoardUsageProgressFragment = (MyNumbersDashBoardUsageProgressFragment) getFragmentManager().findFragmentByTag(MyNumbersDashBoardUsageProgressFragment.class.getName());
+            MyNumbersDashBoardUsageProgressFragment myNumbersDashBoardUsageProgressFragment = (MyNumbersDashBoardUsageProgressFragment) getChildFragmentManager().findFragmentByTag(MyNumbersDashBoardUsageProgressFragment.class.getName());
             if (myNumbersDashBoardUsageProgressFragment != null) {
                 myNumbersDashBoardUsageProgressFragment.reLoad(getSegmentbyName(matrixxSegments, "Local_Units"), getSegmentbyName(matrixxSegments, "Local_Data"), getSegmentbyName(matrixxSegments, "IDD"), matrixxWallet, matrixxSubscriber.getIsMaster());
 
@@ -179,7 +179,7 @@ public class MyNumbersFragment extends BaseFragment implements MyNumbersContract
                              }
                          }
                 );
-                getFragmentManager().beginTransaction().replace(R.id.content_frame_number_usage, myNumbersDashBoardUsageProgressFragment, MyNumbersDashBoardUsageProgressFragment.class.getName()).commit();
+                getChildFragmentManager().beginTransaction().replace(R.id.content_frame_number_usage, myNumbersDashBoardUsageProgressFragment, MyNumbersDashBoardUsageProgressFragment.class.getName()).commit();
 
             }
 
@@ -258,7 +258,10 @@ public class MyNumbersFragment extends BaseFragment implements MyNumbersContract
         if (null != event) {
             EventBus.getDefault().removeStickyEvent(event);
         }
-        myNumbersPrsenter.loadMatrixxSubscriber(getCaller(), matrixxSubscribers[numbersRv.getCurrentItem()].getMsisdn());
+        int current = numbersRv.getCurrentItem();
+        if (current >= 0 && current < matrixxSubscribers.length) {
+            myNumbersPrsenter.loadMatrixxSubscriber(getCaller(), matrixxSubscribers[current].getMsisdn());
+        }
 
     }
 
