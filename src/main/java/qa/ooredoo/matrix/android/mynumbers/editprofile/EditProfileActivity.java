@@ -64,14 +64,16 @@ public class EditProfileActivity extends BaseActivity  {
         icon.setImageBitmap(Utils.retrieveContactPhoto(this, matrixxSubscriber.getMsisdn()));
 
 
-        // replace runs on every onCreate, including after the activity is recreated, so it swaps
-        // out any fragment restored into the container. The fragment's class name is used as its
+        // replace runs only on the first onCreate, so a fragment restored into the container after
+        // the activity is recreated is kept. The fragment's class name is used as its
         // tag.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .replace(R.id.content_frame_edit_info_profile,
-                        EditProfileFragment.newInstance(matrixxSubscriber), EditProfileFragment.class.getName())
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.content_frame_edit_info_profile,
+                            EditProfileFragment.newInstance(matrixxSubscriber), EditProfileFragment.class.getName())
+                    .commit();
+        }
 
     }
 
