@@ -61,7 +61,10 @@ public class NewPurchasePathPresenter extends BasePresenter implements NewPurcha
             @Override
             public void onFailure(String message, LanguageResponse data) {
                 if (getView() == null) return;
-                if (data == null) return;
+                if (data == null) {
+                    getView().showFailureMessage(message, "1004");
+                    return;
+                }
                 getView().showFailureMessage(message, data.getOperationCode());
             }
 
