@@ -85,30 +85,39 @@ public class PreBuildFlexiPlansAdapter extends GenericRecyclerViewAdapter<Matrix
             planPrice.setText(ApplicationContextInjector.getApplicationContext().getString(R.string.price_value,item.getPrice()));
 
             MatrixxSegment[] environment = item.getMatrixxSegmentList();
-            // With no segment array, only the price is set.
-            if(environment==null) return;
+            // With no segment array, the segment rows are cleared.
+            if(environment==null) environment = new MatrixxSegment[0];
 
             // Segment rows are filled by position: index 0 goes to the units row, 1 to the data
-            // row and 2 to the international-minutes row. For a two-element array only the units
-            // and data rows are written.
+            // row and 2 to the international-minutes row. Rows with no matching segment are
+            // cleared.
             if(environment.length>0) {
                 MatrixxSegment localeUnits = environment[0];
                 localUnitsValue.setText(localeUnits.getName());
                 // The *Value view gets the segment name, and the plain view gets the value and
                 // display unit joined by a space. For example, value 10 and unit GB give "10 GB".
                 localUnits.setText(localeUnits.getValue()+" "+localeUnits.getDisplayUnit());
+            } else {
+                localUnitsValue.setText("");
+                localUnits.setText("");
             }
 
             if(environment.length>1) {
                 MatrixxSegment matrixxSegment = environment[1];
                 localDataValue.setText(matrixxSegment.getName());
                 localData.setText(matrixxSegment.getValue()+" "+matrixxSegment.getDisplayUnit());
+            } else {
+                localDataValue.setText("");
+                localData.setText("");
             }
 
             if(environment.length>2) {
                 MatrixxSegment matrixxSegment = environment[2];
                 intMinsValue.setText(matrixxSegment.getName());
                 intMins.setText(matrixxSegment.getValue()+" "+matrixxSegment.getDisplayUnit());
+            } else {
+                intMinsValue.setText("");
+                intMins.setText("");
             }
             // A new listener is set on every bind and replaces the previous one, so a recycled
             // holder reports the position of the item it now shows.
