@@ -50,6 +50,9 @@ public abstract class SelectNumberFragment extends NewPurchasePathFragment {
         if(getMatrixOrder().getRemainingSims() <=0){
             btnFreeNumbers.setVisibility(View.GONE);
             btnSpecialNumbers.setVisibility(View.GONE);
+        }else{
+            btnFreeNumbers.setVisibility(View.VISIBLE);
+            btnSpecialNumbers.setVisibility(View.VISIBLE);
         }
 
         if(!getMatrixOrder().isShowExistingNumber() && getMatrixOrder().isNewCustomer()){
