@@ -70,6 +70,7 @@ public class ChildNumberOptionsBSFragment extends MatrixxBottomSheetFullScreen {
     public void onResume() {
         btnFreeNumbers.setVisibility(showFree ? View.VISIBLE : View.GONE);
         btnSpecialNumbers.setVisibility(showETR ? View.VISIBLE : View.GONE);
+        btnExistingNumbers.setVisibility(showExisting ? View.VISIBLE : View.GONE);
         super.onResume();
     }
 
