@@ -103,6 +103,7 @@ public class ChildNumbersAdapter extends GenericRecyclerViewAdapter<ETR, ChildNu
         super.onBindViewHolder(holder, position);
         if (holder instanceof EmptyChildNumberViewHolder) {
             if (afterLogin) {
+                sims = remaingFreeSims - (position - getItems().size());
                 if (sims == 1) {
                     ((EmptyChildNumberViewHolder) holder).childTxt.setText(context.getString(R.string.forth) + " " + context.getString(R.string.child_number));
                     sims--;
@@ -217,6 +218,10 @@ public class ChildNumbersAdapter extends GenericRecyclerViewAdapter<ETR, ChildNu
                         }
                         break;
 
+                    default:
+                        ((EmptyChildNumberViewHolder) holder).childTxt.setText((position + 1) + "th" + context.getString(R.string.child_number));
+                        break;
+
                 }
 
             }
@@ -264,6 +269,8 @@ public class ChildNumbersAdapter extends GenericRecyclerViewAdapter<ETR, ChildNu
             btnDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() < 0)
+                        return;
                     listener.onDeleteNumber(ChildNumbersAdapter.this.getItem(getAdapterPosition()));
                 }
             });
