@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,7 @@ import qa.ooredoo.matrix.android.data.RestClient;
 import qa.ooredoo.matrix.android.newpurchasepath.chooesnumbers.NumbersTypes;
 import qa.ooredoo.matrix.android.newpurchasepath.chooesnumbers.etr.EtrNumbersActivity;
 import qa.ooredoo.matrix.android.newpurchasepath.chooesnumbers.existing.ExistingNumbersActivity;
+import qa.ooredoo.matrix.android.newpurchasepath.chooesnumbers.free.FreeNumbersActivity;
 import qa.ooredoo.selfcare.sdk.model.ETR;
 
 /** New line order, the numbers: a free, special or older line as the main number, then children. */
@@ -55,6 +57,21 @@ public class NewLineNumbersTest extends NewLineTestSupport {
         waitForStep(NewPurchasePathSteps.SELECT_DELIVERY_STEP);
         assertEquals("33100201", activity.getMatrixOrder().getPrimaryMSISDN().getMsisdn());
         assertTrue(activity.getMatrixOrder().getChildNumbers().isEmpty());
+    }
+
+    @Test
+    public void theFreeNumberTickedBeforeASearchIsTheOneTaken() throws Exception {
+        openAsExistingCustomer();
+        click(R.id.btnFreeNumbers);
+        pickIn(FreeNumbersActivity.class, screen -> {
+            RecyclerView numbers = screen.findViewById(R.id.freeNumberRv);
+            row(numbers, 2).findViewById(R.id.radNumber).performClick();
+            ((EditText) screen.findViewById(R.id.editFilter)).setText("0203");
+            waitUntil(() -> numbers.getAdapter().getItemCount() == 1);
+            screen.findViewById(R.id.btnChooseNumber).performClick();
+        });
+        waitForStep(NewPurchasePathSteps.SELECT_CHILD_NUMBER_STEP);
+        assertEquals("33100203", text(currentStep().getView(), R.id.primaryNumber));
     }
 
     @Test

@@ -38,6 +38,8 @@ public class FreeNumberFragment extends NewPurchasePathFragment {
 
     private int selectedEtrPos = -1;
 
+    private ETR selectedEtr;
+
     public static FreeNumberFragment newInstance() {
         Bundle bundle = new Bundle();
         FreeNumberFragment freeNumberFragment = new FreeNumberFragment();
@@ -57,6 +59,7 @@ public class FreeNumberFragment extends NewPurchasePathFragment {
             @Override
             public void onItemClick(int position) {
                 selectedEtrPos = position;
+                selectedEtr = position < 0 ? null : freeNumbersAdapter.getItem(position);
             }
         });
     }
@@ -93,11 +96,11 @@ public class FreeNumberFragment extends NewPurchasePathFragment {
                 newPurchasePathPresenter.loadFreeNumbers();
                 break;
             case R.id.btnChooseNumber:
-                if (selectedEtrPos < 0) {
+                if (selectedEtrPos < 0 || selectedEtr == null) {
                     return;
                 }
                 Intent intent = new Intent();
-                intent.putExtra(FreeNumbersActivity.EXTRA_SELECTED_FREE, (ETR) freeNumbersAdapter.getItem(selectedEtrPos));
+                intent.putExtra(FreeNumbersActivity.EXTRA_SELECTED_FREE, selectedEtr);
                 getActivity().setResult(Activity.RESULT_OK, intent);
                 getActivity().finish();
                 break;
@@ -106,8 +109,10 @@ public class FreeNumberFragment extends NewPurchasePathFragment {
 
     @Override
     public void onFreeNumbersLoaded(ETR[] etrs) {
+        selectedEtrPos = -1;
+        selectedEtr = null;
         freeNumbersAdapter.setOriginalList(new ArrayList<>(Arrays.asList(etrs)));
-        freeNumbersAdapter.setItems(new ArrayList<>(Arrays.asList(etrs)), true);
+        freeNumbersAdapter.setItems(new ArrayList<>(Arrays.asList(etrs)));
     }
 
 }
