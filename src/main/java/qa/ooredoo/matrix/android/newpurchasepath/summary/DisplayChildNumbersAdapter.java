@@ -38,9 +38,12 @@ public class DisplayChildNumbersAdapter extends RecyclerView.Adapter<DisplayChil
         ETR eTR = childNumbersList.get(position);
         holder.tv_childNumber.setText(childNumbersList.get(position).getMsisdn());
         holder.simchildPrice.setText(context.getString(R.string.price_value, childPriceValue));
+        holder.outstandingBill.setVisibility(View.GONE);
+        holder.outStandingBillValue.setVisibility(View.GONE);
         switch (eTR.getNumberType()) {
             // free number
             case 720:
+                holder.childPrice.setText(context.getString(R.string.price_value, "0.0"));
                 holder.tvchildNumberType.setText(context.getString(R.string.free_number));
                 break;
             // special number
