@@ -170,13 +170,19 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
             approveView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onApprove(getItem(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        listener.onApprove(getItem(position));
+                    }
                 }
             });
             rejectView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onDisApprove(getItem(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        listener.onDisApprove(getItem(position));
+                    }
                 }
             });
         }
