@@ -73,7 +73,7 @@ public class NotificationsFragment extends BaseFragment implements Notifications
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        notificationsPagerAdapter = new NotificationsPagerAdapter(getFragmentManager(),
+        notificationsPagerAdapter = new NotificationsPagerAdapter(getChildFragmentManager(),
                 new String[]{getString(R.string.requests), getString(R.string.others)}, new MatrixxRequest[0], msisdn, isMaster, observable);
         viewpager.setAdapter(notificationsPagerAdapter);
         viewpager.setOffscreenPageLimit(2);

@@ -72,7 +72,7 @@ public class NotificationsTest extends DashboardTestSupport {
         NotificationsActivity screen = openNotifications();
         itemAt(screen.findViewById(R.id.notificationRequestRv), 0).findViewById(R.id.rejectView).performClick();
         ViewPager pages = screen.findViewById(R.id.viewpager);
-        Fragment requests = screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pages.getId() + ":0");
+        Fragment requests = fragment(screen, "android:switcher:" + pages.getId() + ":0");
         waitUntil(() -> requests.getChildFragmentManager()
                 .findFragmentByTag(MatrixConfirmationBottomSheetFragment.class.getName()) != null);
         idle();
