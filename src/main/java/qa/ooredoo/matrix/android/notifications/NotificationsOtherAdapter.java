@@ -65,6 +65,9 @@ public class NotificationsOtherAdapter extends GenericRecyclerViewAdapter<Advanc
             desc.setText(advancedMatrixxMessage.getBody());
             date.setText(advancedMatrixxMessage.getTime());
             if (advancedMatrixxMessage.getTransactionEventTypes() == null) {
+                Glide.with(ApplicationContextInjector.getApplicationContext()).clear(icon);
+                icon.setImageResource(R.drawable.ic_sim);
+                icon.setBackgroundColor(Color.TRANSPARENT);
                 return;
             }
             icon.setBackgroundColor(Color.parseColor(advancedMatrixxMessage.getTransactionEventTypes().getValues()));
