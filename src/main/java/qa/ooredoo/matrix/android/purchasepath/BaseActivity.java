@@ -89,7 +89,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
             progressDialogFragment = ProgressDialogFragment.newInstance();
             progressDialogFragment.show(getSupportFragmentManager(), "nothing");
         } catch (Exception e) {
-
+            progressDialogFragment = null;
         }
     }
 
