@@ -17,11 +17,11 @@ public class StorePickupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     private List<OoredooStore> ooredooStores;
     private int lastCheckedPosition = -1;
-    private static RecyclerViewClickListener itemListener;
+    private RecyclerViewClickListener itemListener;
 
     public StorePickupAdapter(List<OoredooStore> ooredooStores,
                               RecyclerViewClickListener itemListener) {
-        StorePickupAdapter.itemListener = itemListener;
+        this.itemListener = itemListener;
         this.ooredooStores = ooredooStores;
     }
 
