@@ -45,6 +45,7 @@ public class CountriesAdapter extends GenericRecyclerViewAdapter<Country, OnRecy
                 countryImg.setImageBitmap(Utils.decodeBase64(item.getFlag()));
             } catch (Exception e) {
                 e.printStackTrace();
+                countryImg.setImageBitmap(null);
             }
             countryName.setText(item.getCountry());
         }
