@@ -141,7 +141,7 @@ public class ChildNumbersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemViewType(int position) {
-        if (position == childNumbers.size()) {
+        if (position == childNumbersFiltered.size()) {
             return TYPE_FOOTER;
         }
         return TYPE_ITEM;
@@ -167,7 +167,7 @@ public class ChildNumbersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public String getItem(int position) {
-        return childNumbers.get(position);
+        return childNumbersFiltered.get(position);
     }
 
     public void addItem(String paymentModel) {
@@ -186,16 +186,16 @@ public class ChildNumbersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             return 0;
 
-        } else if (childNumbers.size() == 0) {
+        } else if (childNumbersFiltered.size() == 0 && showFooter) {
 
             return 1;
 
-        } else if (simCount == childNumbers.size()) {
-            return childNumbers.size();
+        } else if (!showFooter || simCount == childNumbers.size()) {
+            return childNumbersFiltered.size();
 
         } else
 
-            return childNumbers.size() + 1;
+            return childNumbersFiltered.size() + 1;
 
 
     }
@@ -206,17 +206,17 @@ public class ChildNumbersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     private void configChildNumber(ChildNumberViewHolder holder, int pos) {
-        holder.tv_child_no.setText(childNumbers.get(pos));
+        holder.tv_child_no.setText(childNumbersFiltered.get(pos));
         holder.pricePerMonth.setText(
                 ApplicationContextInjector.getApplicationContext().getString(R.string.price_per_month,
                         simPrice));
         holder.iv_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ChildNumbersAdapter.this.childNumbersClickItemListener.onDeleteAction(childNumbers.get(pos));
+                ChildNumbersAdapter.this.childNumbersClickItemListener.onDeleteAction(childNumbersFiltered.get(pos));
             }
         });
-        if (pos == getItemCount() - 2) {
+        if (pos == childNumbersFiltered.size() - 1) {
             holder.bottomDotsLine.setVisibility(View.GONE);
         } else {
             holder.bottomDotsLine.setVisibility(View.VISIBLE);
