@@ -104,7 +104,9 @@ public class ChooseNumberActivity extends BaseActivity
             @Override
             public void afterTextChanged(Editable editable) {
 
-                chooseNumberAdapter.getFilter().filter(editable.toString());
+                if (chooseNumberAdapter != null) {
+                    chooseNumberAdapter.getFilter().filter(editable.toString());
+                }
 
             }
         });
