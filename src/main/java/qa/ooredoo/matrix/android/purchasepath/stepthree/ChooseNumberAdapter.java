@@ -25,7 +25,7 @@ public class ChooseNumberAdapter extends RecyclerView.Adapter<ChooseNumberAdapte
 
     private List<ETR> etrs;
     private List<ETR> etrsFiltered;
-    private static RecyclerViewClickListener itemListener;
+    private RecyclerViewClickListener itemListener;
     private Context context;
     private int lastCheckedPosition = -1;
 
@@ -102,8 +102,9 @@ public class ChooseNumberAdapter extends RecyclerView.Adapter<ChooseNumberAdapte
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                List<ETR> result;
                 if (charString.isEmpty()) {
-                    etrsFiltered = etrs;
+                    result = etrs;
                 } else {
                     List<ETR> filteredList = new ArrayList<>();
                     for (ETR row : etrs) {
@@ -114,17 +115,19 @@ public class ChooseNumberAdapter extends RecyclerView.Adapter<ChooseNumberAdapte
                         }
                     }
 
-                    etrsFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = etrsFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                ETR selected = lastCheckedPosition >= 0 ? etrsFiltered.get(lastCheckedPosition) : null;
                 etrsFiltered = (ArrayList<ETR>) results.values;
+                lastCheckedPosition = etrsFiltered.indexOf(selected);
                 notifyDataSetChanged();
             }
         };
