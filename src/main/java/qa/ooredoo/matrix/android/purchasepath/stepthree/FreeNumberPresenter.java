@@ -54,10 +54,8 @@ public class FreeNumberPresenter extends BasePresenter
                 if (view == null) {
                     return;
                 }
-                if (etrListResponse == null) {
-                    return;
-                }
-                getView().showFailureMessage(errorMessage, etrListResponse.getOperationCode());
+                getView().showFailureMessage(errorMessage,
+                        etrListResponse != null ? etrListResponse.getOperationCode() : "");
             }
 
             @Override
