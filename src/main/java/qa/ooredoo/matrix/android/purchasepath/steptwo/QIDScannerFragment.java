@@ -81,7 +81,7 @@ public class QIDScannerFragment extends StepperFragment implements ZXingScannerV
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (askForCameraPermission()) {
+                if (zxscan != null && askForCameraPermission()) {
                     zxscan.setResultHandler(QIDScannerFragment.this);
                     zxscan.startCamera();
                 }
@@ -96,7 +96,9 @@ public class QIDScannerFragment extends StepperFragment implements ZXingScannerV
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                zxscan.stopCamera();
+                if (zxscan != null) {
+                    zxscan.stopCamera();
+                }
             }
         }, 500);
     }
@@ -105,7 +107,7 @@ public class QIDScannerFragment extends StepperFragment implements ZXingScannerV
         if (Build.VERSION.SDK_INT >= 23) {
             if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(new String[]{Manifest.permission.CAMERA}, 1010);
-                return true;
+                return false;
             } else {
                 return true;
             }
