@@ -41,6 +41,7 @@ public class UploadQIDFragment extends StepperFragment implements ValidateIDCont
     RelativeLayout qidValidation;
 
     protected final Handler handler = new Handler();
+    private boolean barcodeReceiverRegistered;
     protected static String BAR_CODE_ACTION = "BAR_CODE_ACTION";
     protected static String BAR_CODE_EXTRA = "BAR_CODE_EXTRA";
 
@@ -62,6 +63,7 @@ public class UploadQIDFragment extends StepperFragment implements ValidateIDCont
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(BAR_CODE_ACTION);
                 getContext().registerReceiver(barcodeReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+                barcodeReceiverRegistered = true;
                 getContext().startActivity(new Intent(getContext(), OoredooBarcodeScannerActivity.class));
             }
         });
@@ -77,6 +79,10 @@ public class UploadQIDFragment extends StepperFragment implements ValidateIDCont
 
     @Override
     public void onDestroyView() {
+        if (barcodeReceiverRegistered && getContext() != null) {
+            getContext().unregisterReceiver(barcodeReceiver);
+            barcodeReceiverRegistered = false;
+        }
         super.onDestroyView();
         unbinder.unbind();
     }
@@ -114,6 +120,7 @@ public class UploadQIDFragment extends StepperFragment implements ValidateIDCont
                 });
             }
             context.unregisterReceiver(barcodeReceiver);
+            barcodeReceiverRegistered = false;
         }
     };
 
