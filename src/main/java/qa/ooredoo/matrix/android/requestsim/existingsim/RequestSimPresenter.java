@@ -42,10 +42,7 @@ public class RequestSimPresenter extends BasePresenter implements RequestSimCont
                         if (view == null) {
                             return;
                         }
-                        if (data == null) {
-                            return;
-                        }
-                        view.showFailureMessage(throwable, data.getOperationCode());
+                        view.showFailureMessage(throwable, data != null ? data.getOperationCode() : null);
                     }
 
                     @Override
