@@ -106,6 +106,8 @@ public class NewNumberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public int getItemCount() {
         if (childNumbers == null)
             return 0;
+        if (!showFooter)
+            return childNumbers.size();
         return childNumbers.size() == 0 ? 1 :
                 (simCount==childNumbers.size()?childNumbers.size():childNumbers.size() + 1);
     }
