@@ -198,7 +198,7 @@ public class SelectNewNumberFragment extends BaseFragment implements FreeNumbers
     @Override
     public void onSuccessValidation(ValidateIDResponse validateIDResponse) {
         getRemainingSimsCount = Integer.parseInt(validateIDResponse.getRemainingSims());
-        childNumbersAdapter = new NewNumberAdapter(numbers, remainingSims, new NewNumberAdapter.NewNumbersClickItemListener() {
+        childNumbersAdapter = new NewNumberAdapter(numbers, getRemainingSimsCount, new NewNumberAdapter.NewNumbersClickItemListener() {
             @Override
             public void onDeleteAction(String msisdn) {
                 mssidn = msisdn;
