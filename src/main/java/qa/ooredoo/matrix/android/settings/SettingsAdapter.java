@@ -102,6 +102,8 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public void clear() {
         this.childNumbers.clear();
+        itemsTypes.clear();
+        notifyDataSetChanged();
     }
 
     private void setList(List<SettingItem> items) {
