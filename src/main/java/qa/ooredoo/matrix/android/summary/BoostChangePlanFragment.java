@@ -72,7 +72,7 @@ public abstract class BoostChangePlanFragment extends ObserverFragment implement
 
                 if( keyCode == KeyEvent.KEYCODE_BACK ) {
                     if (slidingLayout.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED) {
-                        slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
+                        slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
 
                     }
                 }
