@@ -62,6 +62,7 @@ public class MatrixUsagePresenter extends BasePresenter implements MatrixUsageCo
                 }
 
                 if (response == null) {
+                    getView().showFailureMessage(message, null);
                     return;
                 }
 
