@@ -117,7 +117,11 @@ public class SummaryFragment extends BaseFragment implements MatrixUsageContract
             return;
         }
 
-        summaryViewPager = new SummaryViewPager(getFragmentManager(), new String[]{getString(R.string.usage),
+        if (viewpager == null) {
+            return;
+        }
+
+        summaryViewPager = new SummaryViewPager(getChildFragmentManager(), new String[]{getString(R.string.usage),
                 getString(R.string.subscriptions)}, matrixxCurrentMainPlanGroupUsage, matrixxSubscriber,
                 matrixxOrginalCorePlan, matrixxPendingPlan, isAutoRenewal, segment, observable);
         viewpager.setAdapter(summaryViewPager);
