@@ -95,7 +95,7 @@ public class SummaryViewPager extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        if (changePlan) {
+        if (changePlan || position == 1) {
             return SubscriptionsFragment.newInstance(matrixxOrginalCorePlan, matrixxPendingPlan, getMasterSubscriber(matrixxSubscriber));
         }
         return UsageFragment.newInstance(getMasterSubscriber(matrixxSubscriber).getMatrixxMainPlan(), matrixxSubscriber, segment);

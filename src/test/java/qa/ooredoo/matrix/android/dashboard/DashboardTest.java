@@ -18,6 +18,7 @@ import qa.ooredoo.matrix.android.R;
 import qa.ooredoo.matrix.android.data.RestClient;
 import qa.ooredoo.matrix.android.login.LoginSignUpActivity;
 import qa.ooredoo.matrix.android.summary.SummaryActivity;
+import qa.ooredoo.matrix.android.summary.subscriptions.SubscriptionsFragment;
 import qa.ooredoo.selfcare.sdk.model.response.MatrixxHomeScreenResponse;
 
 /** The first-generation dashboard and the plan summary it opens for a segment. */
@@ -51,6 +52,8 @@ public class DashboardTest extends DashboardTestSupport {
         SummaryActivity plan = Robolectric.buildActivity(SummaryActivity.class, summary).setup().get();
         waitUntil(() -> plan.findViewById(R.id.totalData) != null && text(plan, R.id.totalData).length() > 0);
         assertEquals("320 Units|12.5 GB|45 Min", text(plan, R.id.totalUnits) + "|" + text(plan, R.id.totalData) + "|" + text(plan, R.id.totalIdd));
+        ViewPager tabs = plan.findViewById(R.id.viewpager);
+        assertTrue(fragment(plan, "android:switcher:" + tabs.getId() + ":1") instanceof SubscriptionsFragment);
 
         plan.findViewById(R.id.fabBoosting).performClick();
         waitUntil(() -> fragment(plan, "done") != null);
