@@ -119,14 +119,20 @@ public class AddonsBenfitsFragment extends BaseFragment {
         btnSubscribe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                benfitCallback.onSubscribeClick(matrixxProduct);
+                BenfitCallback callback = resolveCallback();
+                if (callback != null) {
+                    callback.onSubscribeClick(matrixxProduct);
+                }
             }
         });
 
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                benfitCallback.onCancelClick();
+                BenfitCallback callback = resolveCallback();
+                if (callback != null) {
+                    callback.onCancelClick();
+                }
             }
         });
     }
@@ -137,6 +143,17 @@ public class AddonsBenfitsFragment extends BaseFragment {
         unbinder.unbind();
     }
 
+
+    private BenfitCallback resolveCallback() {
+        if (benfitCallback == null) {
+            if (getParentFragment() instanceof BenfitCallback) {
+                benfitCallback = (BenfitCallback) getParentFragment();
+            } else if (getActivity() instanceof BenfitCallback) {
+                benfitCallback = (BenfitCallback) getActivity();
+            }
+        }
+        return benfitCallback;
+    }
 
     public BenfitCallback getBenfitCallback() {
         return benfitCallback;
