@@ -118,6 +118,9 @@ public class UsageChildFragment extends UsageFragment {
         btnRequestBoostUnits.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (matrixxSubscriber == null) {
+                    return;
+                }
                 presenter.matrixxInitiateRequest(matrixxSubscriber.getMsisdn(),"MATRIXX_BOOST","","Local_Units","");
 
             }
@@ -126,6 +129,9 @@ public class UsageChildFragment extends UsageFragment {
         btnRequestBoostData.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (matrixxSubscriber == null) {
+                    return;
+                }
                 presenter.matrixxInitiateRequest(matrixxSubscriber.getMsisdn(),"MATRIXX_BOOST","","Local_Data","");
 
             }
@@ -134,6 +140,9 @@ public class UsageChildFragment extends UsageFragment {
         btnRequestBoostIdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (matrixxSubscriber == null) {
+                    return;
+                }
                 presenter.matrixxInitiateRequest(matrixxSubscriber.getMsisdn(),"MATRIXX_BOOST","","IDD","");
 
             }
