@@ -121,7 +121,8 @@ public class NumbersAdapter extends GenericRecyclerViewAdapter<MatrixxSubscriber
                     usage.setText(segmentDetails.getRemaining().concat(" ").concat(segmentDetails.getDisplayUnit()));
                 } else
                     usage.setVisibility(View.GONE);
-            }
+            } else
+                usage.setVisibility(View.GONE);
         }
 
     }
