@@ -96,6 +96,12 @@ public class TerminateOtpRequestFragment extends LoginBaseFragment implements Te
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         edtQID.setText(qid);
