@@ -69,8 +69,9 @@ public class TerminateScanQIDFragment extends UploadQIDFragment {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(BAR_CODE_ACTION);
                 // The receiver is registered on each press and lasts only until the first
-                // broadcast it gets, since onReceive unregisters it.
+                // broadcast it gets, since onReceive unregisters it, or until onDestroy.
                 getContext().registerReceiver(_barcodeReceiver, filter);
+                receiverRegistered = true;
                 getContext().startActivity(new Intent(getContext(), OoredooBarcodeScannerActivity.class));
             }
         });
@@ -79,6 +80,15 @@ public class TerminateScanQIDFragment extends UploadQIDFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (receiverRegistered) {
+            receiverRegistered = false;
+            getContext().unregisterReceiver(_barcodeReceiver);
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -92,6 +102,8 @@ public class TerminateScanQIDFragment extends UploadQIDFragment {
         // The validated id is only printed; nothing on this screen reacts to it.
         System.out.print(responseQid);
     }
+
+    private boolean receiverRegistered;
 
     protected BroadcastReceiver _barcodeReceiver = new BroadcastReceiver() {
         @Override
@@ -111,6 +123,7 @@ public class TerminateScanQIDFragment extends UploadQIDFragment {
             // Unregistering runs whether or not the action matched, so each press of the scan
             // button handles at most one broadcast.
             context.unregisterReceiver(_barcodeReceiver);
+            receiverRegistered = false;
         }
     };
 }
