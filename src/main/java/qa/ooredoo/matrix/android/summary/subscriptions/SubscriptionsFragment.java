@@ -168,6 +168,8 @@ public class SubscriptionsFragment extends BoostChangePlanFragment {
             NewMonthlyPlanSubscriptionsFragment newMonthlyPlanSubscriptionsFragment =
                     (NewMonthlyPlanSubscriptionsFragment) getChildFragmentManager().findFragmentById(R.id.newMonthlyPlanSubscriptionsFragment);
             newMonthlyPlanSubscriptionsFragment.setMatrixxSegments(pendingPlanMatrix.getSegments());
+        } else {
+            pendingPlanCard.setVisibility(View.GONE);
         }
     }
 
