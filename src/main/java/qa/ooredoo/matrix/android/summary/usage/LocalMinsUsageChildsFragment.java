@@ -108,6 +108,7 @@ public class LocalMinsUsageChildsFragment extends BaseFragment {
 				Intent intent = new Intent(getActivity(), ManageAllowancesActivity.class);
 				intent.putExtra("extraMatrixSubscribers", matrixxSubscribers);
 				intent.putExtra("extraMatrixSegement", getSegmentbyName(matrixxCurrentMainPlanGroupUsage.getSegments(), getActivity().getIntent().getStringExtra("extraSegement")));
+				getActivity().getIntent().removeExtra("extraIsOpenFromNotification");
 				startActivityForResult(intent, USAGE_ACTIVITY_REQUEST_CODE);
 			}
 		}
@@ -127,12 +128,14 @@ public class LocalMinsUsageChildsFragment extends BaseFragment {
 					MatrixxSegment[] matrixxSegments = matrixxMainPlan.getSegments();
 					if (matrixxSegments != null) {
 						MatrixxSegment matrixxSegment = getSegmentbyName(matrixxSegments, getSegmentConstant());
-						items.add(new UsageItem(matrixxSubscriber.getAliasName(), matrixxSubscriber.getMsisdn(), matrixxSegment.getIsSubscriberLevel() ? getString(R.string.allocated_value, matrixxSegment.getRemaining(), matrixxSegment.getDisplayUnit()) : getString(R.string.sharing), matrixxSegment.getUnit()));
-						usageChildsAdapter.setItems(items);
+						if (matrixxSegment != null) {
+							items.add(new UsageItem(matrixxSubscriber.getAliasName(), matrixxSubscriber.getMsisdn(), matrixxSegment.getIsSubscriberLevel() ? getString(R.string.allocated_value, matrixxSegment.getRemaining(), matrixxSegment.getDisplayUnit()) : getString(R.string.sharing), matrixxSegment.getUnit()));
+						}
 					}
 				}
 			}
 		}
+		usageChildsAdapter.setItems(items);
 	}
 
 	@Override
