@@ -206,6 +206,9 @@ public class UsageFragment extends BoostChangePlanFragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (UsageFragment.this.segment == null || localMinsExpansionLayout == null) {
+                    return;
+                }
                 if (UsageFragment.this.segment.equalsIgnoreCase("Local_Units")) {
                     localMinsExpansionLayout.toggle(true);
                 } else if (UsageFragment.this.segment.equalsIgnoreCase("Local_Data")) {
