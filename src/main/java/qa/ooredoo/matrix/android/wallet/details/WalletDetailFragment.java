@@ -89,7 +89,7 @@ public class WalletDetailFragment extends BaseFragment implements WalletDetailsC
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.walletPagerAdapter = new WalletPagerAdapter(getFragmentManager(), new String[]{getString(R.string.allowances), getString(R.string.transactions)}, new MatrixxSubscriber[0], new TransactionHistory[0], observable);
+        this.walletPagerAdapter = new WalletPagerAdapter(getChildFragmentManager(), new String[]{getString(R.string.allowances), getString(R.string.transactions)}, new MatrixxSubscriber[0], new TransactionHistory[0], observable);
         viewpager.setAdapter(walletPagerAdapter);
         // There are only two pages, so a limit of 2 keeps both page fragments alive while the
         // other tab is shown.
