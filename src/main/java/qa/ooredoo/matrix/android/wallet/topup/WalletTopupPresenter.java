@@ -81,9 +81,7 @@ public class WalletTopupPresenter extends BasePresenter implements WalletTopupCo
             public void onFailure(String alertMsg, Response response) {
                 if (view == null)//stopped
                     return;
-                if (response == null)
-                    return;
-                getView().showFailureMessage(alertMsg, response.getOperationCode());
+                getView().showFailureMessage(alertMsg, response == null ? null : response.getOperationCode());
             }
 
             @Override
