@@ -49,10 +49,12 @@ public class DurationAdapter extends GenericRecyclerViewAdapter<Duration, OnRecy
         TextView durationTxt;
         @BindView(R.id.iconSelect)
         AppCompatImageView iconSelect;
+        private final CharSequence defaultTxt;
 
         public NumberHolder(View itemView, final OnRecyclerItemClickListener listener) {
             super(itemView, listener);
             ButterKnife.bind(this, itemView);
+            defaultTxt = durationTxt.getText();
             if (listener != null)
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -68,6 +70,8 @@ public class DurationAdapter extends GenericRecyclerViewAdapter<Duration, OnRecy
         public void onBind(Duration plan) {
             if (getAdapterPosition() != 0) {
                 durationTxt.setText(plan.getDirationTxt());
+            } else {
+                durationTxt.setText(defaultTxt);
             }
         }
     }
