@@ -71,6 +71,6 @@ public class TransactionHistoryTest extends AppTestSupport {
     }
 
     private static android.view.View page(TransactionHistoryActivity history, ViewPager pager, int position) {
-        return history.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + position).requireView();
+        return fragment(history, "android:switcher:" + pager.getId() + ":" + position).requireView();
     }
 }

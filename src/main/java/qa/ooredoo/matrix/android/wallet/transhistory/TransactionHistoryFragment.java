@@ -78,7 +78,7 @@ public class TransactionHistoryFragment extends BaseFragment implements Transact
         TransactionEventTypes type = new TransactionEventTypes();
         type.setType("ALL");
         type.setDescription(getString(R.string.trans_type_all));
-        transactionHistoryPagerAdapter = new TransactionHistoryPagerAdapter(getFragmentManager(), ArrayUtils.add(typesList, 0, type), transactionHistory);
+        transactionHistoryPagerAdapter = new TransactionHistoryPagerAdapter(getChildFragmentManager(), ArrayUtils.add(typesList, 0, type), transactionHistory);
         viewpager.setAdapter(transactionHistoryPagerAdapter);
         viewpager.setOffscreenPageLimit(typesList.length);
         slidingTabs.setupWithViewPager(viewpager);
