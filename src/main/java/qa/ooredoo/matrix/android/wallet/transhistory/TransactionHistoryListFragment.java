@@ -110,7 +110,12 @@ public class TransactionHistoryListFragment extends TransactionItemFragment impl
 
             refresh(filterModel);
         }else {
-            addChip(getString(R.string.from_to_dd_value, filterModel.getFromDate(), filterModel.getToDate()), FilterMode.DATE);
+            if (filterModel.getNumber().size() > 0)
+                for (String number : filterModel.getNumber())
+                    addChip(number, FilterMode.NUMBER);
+
+            if (!filterModel.getFromDate().isEmpty() && !filterModel.getToDate().isEmpty())
+                addChip(getString(R.string.from_to_dd_value, filterModel.getFromDate(), filterModel.getToDate()), FilterMode.DATE);
             refresh(filterModel);
         }
         EventBus.getDefault().removeStickyEvent(transactionHistoryFilterEvent);
