@@ -53,8 +53,8 @@ public class TransactionItemFragment extends ObserverFragment{
     protected TransactionHistoryAdapter transactionHistoryAdapter;
     View view;
     /**
-     * Set only from the arguments in onCreate; update replaces the adapter contents but leaves
-     * this field as it is.
+     * Set from the arguments in onCreate; update replaces both the adapter contents and this
+     * field.
      */
     private TransactionHistory[] transctionHistoryList;
     protected static final String EXTRA_TRANSACTIONS_HISTORY = "extraTransactionsHistory";
@@ -130,7 +130,8 @@ public class TransactionItemFragment extends ObserverFragment{
     @Override public void update(Observable o, Object arg) {
         // Notifications that carry anything other than a transaction array are ignored.
         if (!(arg instanceof TransactionHistory[])) return;
-        transactionHistoryAdapter.setItems(new ArrayList<>(Arrays.asList((TransactionHistory[]) arg)));
+        transctionHistoryList = (TransactionHistory[]) arg;
+        transactionHistoryAdapter.setItems(new ArrayList<>(Arrays.asList(transctionHistoryList)));
     }
 
     @Override
