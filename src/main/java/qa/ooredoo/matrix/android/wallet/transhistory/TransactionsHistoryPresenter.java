@@ -64,10 +64,12 @@ public class TransactionsHistoryPresenter extends BasePresenter implements Trans
                 if (view == null)
                     return;
 
-                // Without a response object there is no operation code, so no failure message is
-                // shown.
-                if (errorcode == null)
+                // Without a response object there is no operation code, so the message is shown
+                // without one.
+                if (errorcode == null) {
+                    getView().showFailureMessage(errorMessage, null);
                     return;
+                }
 
                 getView().showFailureMessage(errorMessage, errorcode.getOperationCode());
             }
