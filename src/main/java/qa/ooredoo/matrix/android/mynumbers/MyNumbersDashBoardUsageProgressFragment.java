@@ -24,7 +24,7 @@ public class MyNumbersDashBoardUsageProgressFragment extends DashBoardUsageProgr
 
     @Override
     protected DashboardViewPagerAdapter getViewPagerAdapter(MatrixxSegment unitSegment, MatrixxSegment dataSegment, MatrixxSegment iddSegment, MatrixxWallet matrixxWallet, boolean hasMasterSegment) {
-        return new MyNumbersDashboardViewPagerAdapter(getFragmentManager(), matrixxWallet, unitSegment, dataSegment, iddSegment, hasMasterSegment, observable);
+        return new MyNumbersDashboardViewPagerAdapter(getChildFragmentManager(), matrixxWallet, unitSegment, dataSegment, iddSegment, hasMasterSegment, observable);
     }
 
     @Override

@@ -48,8 +48,8 @@ public class CorePlanChangeTest extends HomeTestSupport {
         assertNull(pendingPlan());
 
         plan.findViewById(R.id.btnChangePlan).performClick();
-        waitUntil(() -> plan.getSupportFragmentManager().findFragmentByTag("done") != null);
-        View sheet = ((DialogFragment) plan.getSupportFragmentManager().findFragmentByTag("done"))
+        waitUntil(() -> fragment(plan, "done") != null);
+        View sheet = ((DialogFragment) fragment(plan, "done"))
                 .getDialog().getWindow().getDecorView();
         IndicatorSeekBar data = seekBarIn(sheet.findViewById(R.id.dataSeekBarContent));
         long now = SystemClock.uptimeMillis();

@@ -59,8 +59,8 @@ public class LandingNavigationTest extends HomeTestSupport {
     /** The boosters offered (one per segment on the sheet's sliders), then the sheet's payment button. */
     private static void boost(UsageActivity usage, int payment) {
         usage.findViewById(R.id.fabBoosting).performClick();
-        waitUntil(() -> usage.getSupportFragmentManager().findFragmentByTag("done") != null);
-        View sheet = usage.getSupportFragmentManager().findFragmentByTag("done").requireView();
+        waitUntil(() -> fragment(usage, "done") != null);
+        View sheet = fragment(usage, "done").requireView();
         waitUntil(() -> sheet.findViewById(R.id.totalMonthlyBill) != null);
         assertEquals("2|10|15 QR|10 QR|15 QR|40.0 QR", String.join("|", text(sheet, R.id.minData), text(sheet, R.id.maxData),
                 text(sheet, R.id.dataPrice), text(sheet, R.id.unitsPrice), text(sheet, R.id.iddPrice), text(sheet, R.id.totalMonthlyBill)));

@@ -83,12 +83,12 @@ public class OldMyNumbersTest extends AppTestSupport {
         select(myNumbers, 1);
         assertEquals("Active add-ons (0)", ((TextView) myNumbers.findViewById(R.id.addonsDec)).getText().toString());
         assertEquals(View.GONE, myNumbers.findViewById(R.id.SettingsCardView).getVisibility());
-        MyNumbersDashBoardUsageProgressFragment usage = (MyNumbersDashBoardUsageProgressFragment) myNumbers
-                .getSupportFragmentManager().findFragmentByTag(MyNumbersDashBoardUsageProgressFragment.class.getName());
+        MyNumbersDashBoardUsageProgressFragment usage = (MyNumbersDashBoardUsageProgressFragment)
+                fragment(myNumbers, MyNumbersDashBoardUsageProgressFragment.class.getName());
         assertNotNull(usage);
         // the usage pages hold the child's share of the plan: 5 GB of data allocated to it
         boolean childData = false;
-        for (Fragment page : myNumbers.getSupportFragmentManager().getFragments()) {
+        for (Fragment page : usage.getChildFragmentManager().getFragments()) {
             if (page instanceof MyNumbersMatrixxSegementFragment) {
                 MatrixxSegment segment = (MatrixxSegment) page.getArguments().getSerializable("extraSegement");
                 childData |= "Local_Data".equals(segment.getSegment()) && "5".equals(segment.getTotal());

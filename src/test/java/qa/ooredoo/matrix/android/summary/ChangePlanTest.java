@@ -41,9 +41,9 @@ public class ChangePlanTest extends DashboardTestSupport {
         assertEquals(View.GONE, screen.findViewById(R.id.pendingPlanCard).getVisibility());
 
         screen.findViewById(R.id.btnChangePlan).performClick();
-        waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("done") != null);
+        waitUntil(() -> fragment(screen, "done") != null);
         idle();
-        View sheet = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("done"))
+        View sheet = ((DialogFragment) fragment(screen, "done"))
                 .getDialog().getWindow().getDecorView();
         assertEquals("145.0 QR", text(sheet, R.id.totalMonthlyBill));
         dragToEnd(sliderIn(sheet.findViewById(R.id.dataSeekBarContent)));

@@ -48,8 +48,9 @@ class ChangePlanFragment : SummaryFragment(), TerminateSimContract.View {
                     .build()
             )
         } else {
+            if (viewpager == null) return
             summaryViewPager = SummaryViewPager(
-                fragmentManager,
+                childFragmentManager,
                 arrayOf(
                     getString(R.string.usage),
                     getString(R.string.subscriptions),

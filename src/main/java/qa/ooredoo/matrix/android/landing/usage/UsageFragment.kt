@@ -28,8 +28,9 @@ class UsageFragment : SummaryFragment() {
                     .build()
             )
         } else {
+            if (viewpager == null) return
             summaryViewPager = SummaryViewPager(
-                fragmentManager, arrayOf<String>(
+                childFragmentManager, arrayOf<String>(
                     getString(R.string.usage),
                     getString(R.string.subscriptions),
                     getString(R.string.settings)

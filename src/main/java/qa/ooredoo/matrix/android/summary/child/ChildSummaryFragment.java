@@ -14,7 +14,10 @@ public class ChildSummaryFragment extends SummaryFragment {
 
     @Override
     public void displayDigiralShahrySummary(MatrixxMainPlan matrixxMainPlan, MatrixxSubscriber[] matrixxSubscribers, MatrixxMainPlan currentMainPlan, MatrixxMainPlan upgradeMainPlan,boolean isFromPlanChange) {
-        summaryViewPager = new ChildSummaryViewPager(getFragmentManager(), new String[]{getString(R.string.usage), getString(R.string.subscriptions), getString(R.string.settings)}, matrixxSubscribers, segment);
+        if (viewpager == null) {
+            return;
+        }
+        summaryViewPager = new ChildSummaryViewPager(getChildFragmentManager(), new String[]{getString(R.string.usage), getString(R.string.subscriptions), getString(R.string.settings)}, matrixxSubscribers, segment);
         viewpager.setAdapter(summaryViewPager);
 
 
