@@ -114,6 +114,8 @@ public abstract class LocationFragment extends NewPurchasePathFragment {
         }
     }
 
+    private boolean permissionRequested;
+
     @SuppressWarnings("MissingPermission")
     private boolean askForLocationPermission() {
         // Before API 23 permissions are granted at install time, so the method returns true
@@ -123,8 +125,11 @@ public abstract class LocationFragment extends NewPurchasePathFragment {
                     PackageManager.PERMISSION_GRANTED) {
                 // Returning false keeps onResume from reading the location. The lookup then
                 // continues only from onRequestPermissionsResult.
-                requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                        REQUEST_CODE);
+                if (!permissionRequested) {
+                    permissionRequested = true;
+                    requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                            REQUEST_CODE);
+                }
                 return false;
             }
         }

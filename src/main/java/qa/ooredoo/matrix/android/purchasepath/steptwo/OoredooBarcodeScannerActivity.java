@@ -87,6 +87,8 @@ public class OoredooBarcodeScannerActivity extends AppCompatActivity implements 
         sendBroadcast(intent);
     }
 
+    private boolean permissionRequested;
+
     private boolean askForCameraPermission() {
         // Below API 23 permissions are granted at install time, so the runtime check is skipped
         // and true is returned.
@@ -95,7 +97,10 @@ public class OoredooBarcodeScannerActivity extends AppCompatActivity implements 
                         != PackageManager.PERMISSION_GRANTED) {
             // Returning false keeps onResume from starting the camera until the user answers the
             // request.
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1010);
+            if (!permissionRequested) {
+                permissionRequested = true;
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1010);
+            }
             return false;
         }
         return true;
