@@ -22,11 +22,13 @@ class ShahidVerificationActivity:BaseActivity() {
         offerStatus = intent.getIntExtra("status", -1)
         msisdn = intent.getStringExtra("msisdn")!!
 
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.verify_fragment, EmailVerify(), EmailVerify::class.java.name)
-            .addToBackStack(EmailVerify().TAG)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.verify_fragment, EmailVerify(), EmailVerify::class.java.name)
+                .addToBackStack(EmailVerify().TAG)
+                .commit()
+        }
     }
 
     override fun onBackPressed() {
