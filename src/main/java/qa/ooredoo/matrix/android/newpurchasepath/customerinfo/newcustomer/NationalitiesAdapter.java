@@ -58,6 +58,7 @@ public class NationalitiesAdapter extends GenericRecyclerViewAdapter<Country, On
                 countryImg.setImageBitmap(Utils.decodeBase64(country.getFlag()));
             }catch (Exception e){
                 e.printStackTrace();
+                countryImg.setImageBitmap(null);
             }
 
             countryName.setText(country.getCountry());
