@@ -54,7 +54,9 @@ public class MyNumbersAddonBenfitsBottomDialog extends MatrixBottomSheet {
             @Override
             public void onClick(View v) {
                 MyNumbersAddonBenfitsBottomDialog.this.dismiss();
-                addonsCallback.onPayWithMasterPassClick();
+                if (addonsCallback != null) {
+                    addonsCallback.onPayWithMasterPassClick();
+                }
             }
         });
 
@@ -62,7 +64,9 @@ public class MyNumbersAddonBenfitsBottomDialog extends MatrixBottomSheet {
             @Override
             public void onClick(View v) {
                 MyNumbersAddonBenfitsBottomDialog.this.dismiss();
-                addonsCallback.onPayWithWalletClick();
+                if (addonsCallback != null) {
+                    addonsCallback.onPayWithWalletClick();
+                }
             }
         });
 
