@@ -90,6 +90,9 @@ public class UsageChildFragment extends UsageFragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (segment == null || localMinsExpansionLayout == null) {
+                    return;
+                }
                 if(segment.equalsIgnoreCase("Local_Units")) {
                     localMinsExpansionLayout.expand(true);
                 }else if(segment.equalsIgnoreCase("Local_Data")) {
