@@ -855,6 +855,7 @@ open class LandingFragment : BaseFragment(), SettingsAdapter.SettingsAdapterClic
 
         requireView().findViewById<AppCompatImageView>(R.id.btnProfile)?.run {
             setOnClickListener {
+                if (currentMatrixxSubscriber == null) return@setOnClickListener
                 val isMaster = currentMatrixxSubscriber?.isMaster
                 val intent = Intent(
                     ApplicationContextInjector.getApplicationContext(),
