@@ -79,8 +79,10 @@ public class FreeNumbersAdapter extends GenericRecyclerViewAdapter<ETR, OnRecycl
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                ETR selected = itemSelected >= 0 ? getItem(itemSelected) : null;
                 numbersFiltered = (ArrayList<ETR>)results.values;
                 setItems(numbersFiltered, true);
+                itemSelected = numbersFiltered.indexOf(selected);
             }
         };
     }
