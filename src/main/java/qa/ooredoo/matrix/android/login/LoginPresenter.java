@@ -54,11 +54,7 @@ public class LoginPresenter extends BasePresenter implements LoginContract.UserA
                     return;
                 }
 
-                if (data == null) {
-                    return;
-                }
-
-                getView().showFailureMessage(message, data.getOperationCode());
+                getView().showFailureMessage(message, data != null ? data.getOperationCode() : null);
 
             }
 
@@ -101,11 +97,7 @@ public class LoginPresenter extends BasePresenter implements LoginContract.UserA
                     return;
                 }
 
-                if (data == null) {
-                    return;
-                }
-
-                getView().showFailureMessage(message, data.getOperationCode());
+                getView().showFailureMessage(message, data != null ? data.getOperationCode() : null);
 
             }
 

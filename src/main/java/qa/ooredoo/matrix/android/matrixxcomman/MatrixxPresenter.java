@@ -51,10 +51,7 @@ public class MatrixxPresenter extends BasePresenter implements MatrixContract.Us
                 if (view == null) {
                     return;
                 }
-                if (serviceResponse == null) {
-                    return;
-                }
-                getView().showFailureMessage(message, serviceResponse.getOperationCode());
+                getView().showFailureMessage(message, serviceResponse != null ? serviceResponse.getOperationCode() : "");
             }
 
             @Override
@@ -93,10 +90,7 @@ public class MatrixxPresenter extends BasePresenter implements MatrixContract.Us
                 if (view == null) {
                     return;
                 }
-                if (serviceResponse == null) {
-                    return;
-                }
-                getView().showFailureMessage(message, serviceResponse.getOperationCode());
+                getView().showFailureMessage(message, serviceResponse != null ? serviceResponse.getOperationCode() : "");
             }
 
             @Override
@@ -136,10 +130,7 @@ public class MatrixxPresenter extends BasePresenter implements MatrixContract.Us
                         if (view == null) {
                             return;
                         }
-                        if (serviceResponse == null) {
-                            return;
-                        }
-                        getView().showFailureMessage(message, serviceResponse.getOperationCode());
+                        getView().showFailureMessage(message, serviceResponse != null ? serviceResponse.getOperationCode() : "");
                     }
 
                     @Override
@@ -174,10 +165,7 @@ public class MatrixxPresenter extends BasePresenter implements MatrixContract.Us
                 if (view == null) {
                     return;
                 }
-                if (serviceResponse == null) {
-                    return;
-                }
-                getView().showFailureMessage(message, serviceResponse.getOperationCode());
+                getView().showFailureMessage(message, serviceResponse != null ? serviceResponse.getOperationCode() : "");
             }
 
             @Override
@@ -212,10 +200,7 @@ public class MatrixxPresenter extends BasePresenter implements MatrixContract.Us
                 if (view == null) {
                     return;
                 }
-                if (serviceResponse == null) {
-                    return;
-                }
-                getView().showFailureMessage(message, serviceResponse.getOperationCode());
+                getView().showFailureMessage(message, serviceResponse != null ? serviceResponse.getOperationCode() : "");
             }
 
             @Override
@@ -250,10 +235,7 @@ public class MatrixxPresenter extends BasePresenter implements MatrixContract.Us
                 if (view == null) {
                     return;
                 }
-                if (serviceResponse == null) {
-                    return;
-                }
-                getView().showFailureMessage(message, serviceResponse.getOperationCode());
+                getView().showFailureMessage(message, serviceResponse != null ? serviceResponse.getOperationCode() : "");
             }
 
             @Override
@@ -286,10 +268,7 @@ public class MatrixxPresenter extends BasePresenter implements MatrixContract.Us
                 if (view == null) {
                     return;
                 }
-                if (serviceResponse == null) {
-                    return;
-                }
-                getView().showFailureMessage(message, serviceResponse.getOperationCode());
+                getView().showFailureMessage(message, serviceResponse != null ? serviceResponse.getOperationCode() : "");
             }
 
             @Override

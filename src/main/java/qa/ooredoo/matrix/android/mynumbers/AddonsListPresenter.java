@@ -45,10 +45,8 @@ public class AddonsListPresenter extends BasePresenter implements AddonsContract
                     public void onFailure(String alertMessage, Response response) {
                         if (view == null)
                             return;
-                        if (response == null)
-                            return;
 
-                        getView().showFailureMessage(alertMessage, response.getOperationCode());
+                        getView().showFailureMessage(alertMessage, response != null ? response.getOperationCode() : null);
                     }
 
                     @Override

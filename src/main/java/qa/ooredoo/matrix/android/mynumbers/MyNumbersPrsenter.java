@@ -41,8 +41,7 @@ public class MyNumbersPrsenter extends BasePresenter implements MyNumbersContrac
                 if (view == null) {
                     return;
                 }
-                if (response == null) return;
-                getView().showFailureMessage(failureMessage,response.getOperationCode());
+                getView().showFailureMessage(failureMessage,response != null ? response.getOperationCode() : null);
             }
 
             @Override

@@ -55,10 +55,7 @@ public class NotificationsPresenter extends BasePresenter implements Notificatio
                     return;
                 }
 
-                if (response == null)
-                    return;
-
-                getView().showFailureMessage(errorMsg, response.getOperationCode());
+                getView().showFailureMessage(errorMsg, response != null ? response.getOperationCode() : null);
 
             }
 
@@ -89,10 +86,7 @@ public class NotificationsPresenter extends BasePresenter implements Notificatio
                             return;
                         }
 
-                        if (response == null)
-                            return;
-
-                        getView().showFailureMessage(errorMsg, response.getOperationCode());
+                        getView().showFailureMessage(errorMsg, response != null ? response.getOperationCode() : null);
                     }
 
                     @Override
@@ -137,10 +131,7 @@ public class NotificationsPresenter extends BasePresenter implements Notificatio
                     return;
                 }
 
-                if (response == null)
-                    return;
-
-                getView().showFailureMessage(errorMsg, response.getOperationCode());
+                getView().showFailureMessage(errorMsg, response != null ? response.getOperationCode() : null);
             }
 
             @Override
@@ -180,10 +171,7 @@ public class NotificationsPresenter extends BasePresenter implements Notificatio
                     return;
                 }
 
-                if (response == null)
-                    return;
-
-                getView().showFailureMessage(errorMsg, response.getOperationCode());
+                getView().showFailureMessage(errorMsg, response != null ? response.getOperationCode() : null);
 
             }
 
@@ -224,9 +212,7 @@ public class NotificationsPresenter extends BasePresenter implements Notificatio
                             return;
                         }
 
-                        if (response == null)
-                            return;
-                        getView().showFailureMessage(errorMsg, response.getOperationCode());
+                        getView().showFailureMessage(errorMsg, response != null ? response.getOperationCode() : null);
                     }
 
                     @Override

@@ -49,8 +49,7 @@ public class BoosterChangePresenter extends BasePresenter implements MatrixBoost
             @Override
             public void onFailure(String msg, MatrixxMainPlanResponse data) {
                 if (view == null) return;
-                if (data == null) return;
-                getView().showFailureMessage(msg, data.getOperationCode());
+                getView().showFailureMessage(msg, data != null ? data.getOperationCode() : null);
 
             }
 
@@ -112,8 +111,7 @@ public class BoosterChangePresenter extends BasePresenter implements MatrixBoost
             public void onFailure(String msg, Response data) {
 
                 if (view == null) return;
-                if (data == null) return;
-                getView().showFailureMessage(msg, data.getOperationCode());
+                getView().showFailureMessage(msg, data != null ? data.getOperationCode() : null);
 
             }
 
@@ -144,8 +142,7 @@ public class BoosterChangePresenter extends BasePresenter implements MatrixBoost
             @Override
             public void onFailure(String msg, Response data) {
                 if (view == null) return;
-                if (data == null) return;
-                getView().showFailureMessage(msg, data.getOperationCode());
+                getView().showFailureMessage(msg, data != null ? data.getOperationCode() : null);
 
             }
 
@@ -176,8 +173,7 @@ public class BoosterChangePresenter extends BasePresenter implements MatrixBoost
             public void onFailure(String msg, Response data) {
 
                 if (view == null) return;
-                if (data == null) return;
-                getView().showFailureMessage(msg, data.getOperationCode());
+                getView().showFailureMessage(msg, data != null ? data.getOperationCode() : null);
 
             }
 

@@ -83,9 +83,8 @@ public class DashboardPresenter extends MatrixxPresenter implements DashBoardCon
             @Override
             public void onFailure(String error, MatrixxHomeScreenResponse matrixxHomeScreenResponse) {
                 if (view == null) return;
-                if (matrixxHomeScreenResponse == null) return;
 
-                getView().showFailureMessage(error, matrixxHomeScreenResponse.getOperationCode());
+                getView().showFailureMessage(error, matrixxHomeScreenResponse != null ? matrixxHomeScreenResponse.getOperationCode() : "");
             }
 
             @Override

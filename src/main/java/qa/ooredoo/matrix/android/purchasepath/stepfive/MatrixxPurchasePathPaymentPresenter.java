@@ -52,10 +52,7 @@ public class MatrixxPurchasePathPaymentPresenter extends MatrixxCorePlanPresente
                 if ( view == null)
                     return ;
 
-                if (response == null )
-                    return ;
-
-                getView().showFailureMessage(message,response.getOperationCode());
+                getView().showFailureMessage(message,response != null ? response.getOperationCode() : null);
             }
 
             @Override
@@ -92,10 +89,7 @@ public class MatrixxPurchasePathPaymentPresenter extends MatrixxCorePlanPresente
                 if ( view == null)
                     return ;
 
-                if (response == null )
-                    return ;
-
-                getView().showFailureMessage(message,response.getOperationCode());
+                getView().showFailureMessage(message,response != null ? response.getOperationCode() : null);
 
             }
 
@@ -128,10 +122,7 @@ public class MatrixxPurchasePathPaymentPresenter extends MatrixxCorePlanPresente
                 if ( view == null)
                     return ;
 
-                if (response == null )
-                    return ;
-
-                getView().showFailureMessage(message,response.getOperationCode());
+                getView().showFailureMessage(message,response != null ? response.getOperationCode() : null);
             }
 
             @Override

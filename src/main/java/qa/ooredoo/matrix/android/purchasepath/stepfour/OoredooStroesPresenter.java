@@ -51,10 +51,7 @@ public class OoredooStroesPresenter extends BasePresenter implements  StoreLocat
                 if ( view == null)
                     return ;
 
-                if (response == null )
-                    return ;
-
-                getView().showFailureMessage(message,response.getOperationCode());
+                getView().showFailureMessage(message,response != null ? response.getOperationCode() : null);
             }
 
             @Override

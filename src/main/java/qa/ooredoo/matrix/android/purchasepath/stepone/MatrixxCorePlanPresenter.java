@@ -52,8 +52,7 @@ public class MatrixxCorePlanPresenter extends MatrixxPresenter implements BuildP
             @Override
             public void onFailure(String error, MatrixxMainPlanResponse response) {
                 if (view == null) return;
-                if (response == null) return;
-                getView().showFailureMessage(error, response.getOperationCode());
+                getView().showFailureMessage(error, response != null ? response.getOperationCode() : null);
             }
 
             @Override
@@ -81,8 +80,7 @@ public class MatrixxCorePlanPresenter extends MatrixxPresenter implements BuildP
             @Override
             public void onFailure(String error, OoredooRoamingCountriesResponse response) {
                 if (view == null) return;
-                if (response == null) return;
-                getView().showFailureMessage(error, response.getOperationCode());
+                getView().showFailureMessage(error, response != null ? response.getOperationCode() : null);
             }
 
             @Override

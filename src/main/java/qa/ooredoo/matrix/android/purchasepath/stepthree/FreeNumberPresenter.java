@@ -89,10 +89,7 @@ public class FreeNumberPresenter extends BasePresenter
                 if (view == null) {
                     return;
                 }
-                if (response == null) {
-                    return;
-                }
-                getView().showFailureMessage(errorMessage, response.getOperationCode());
+                getView().showFailureMessage(errorMessage, response != null ? response.getOperationCode() : "");
             }
 
             @Override
@@ -126,10 +123,7 @@ public class FreeNumberPresenter extends BasePresenter
                 if (view == null) {
                     return;
                 }
-                if (response == null) {
-                    return;
-                }
-                getView().showFailureMessage(errorMessage, response.getOperationCode());
+                getView().showFailureMessage(errorMessage, response != null ? response.getOperationCode() : "");
             }
 
             @Override

@@ -42,9 +42,8 @@ public class ValidateIDPresenter extends BasePresenter implements ValidateIDCont
             @Override
             public void onFailure(String message, ValidateIDResponse response) {
                 if (view == null) return;
-                if (response == null) return;
                 getView()
-                        .showFailureMessage(message, response.getOperationCode());
+                        .showFailureMessage(message, response != null ? response.getOperationCode() : null);
             }
 
             @Override
@@ -73,9 +72,8 @@ public class ValidateIDPresenter extends BasePresenter implements ValidateIDCont
             @Override
             public void onFailure(String message, ValidateIDResponse response) {
                 if (view == null) return;
-                if (response == null) return;
                 getView()
-                        .showFailureMessage(message, response.getOperationCode());
+                        .showFailureMessage(message, response != null ? response.getOperationCode() : null);
             }
 
             @Override
@@ -103,9 +101,8 @@ public class ValidateIDPresenter extends BasePresenter implements ValidateIDCont
             @Override
             public void onFailure(String message, OoredooRoamingCountriesResponse response) {
                 if (view == null) return;
-                if (response == null) return;
                 getView()
-                        .showFailureMessage(message, response.getOperationCode());
+                        .showFailureMessage(message, response != null ? response.getOperationCode() : null);
             }
 
             @Override

@@ -61,13 +61,9 @@ public class ManageAllowancesPresenter extends MatrixUsagePresenter implements M
                             return;
                         }
                         // The task passes a null errorResponse when the API call threw or returned
-                        // nothing. That case is dropped without any message, so only server
-                        // replies with a false result reach showFailureMessage with their
-                        // operation code.
-                        if (errorResponse == null){
-                            return;
-                        }
-                        getView().showFailureMessage(message,errorResponse.getOperationCode());
+                        // nothing. That case still shows the message, just without an operation
+                        // code; server replies with a false result pass their operation code.
+                        getView().showFailureMessage(message,errorResponse != null ? errorResponse.getOperationCode() : null);
                     }
 
                     @Override
@@ -108,11 +104,7 @@ public class ManageAllowancesPresenter extends MatrixUsagePresenter implements M
                             return;
                         }
 
-                        if (errorResponse == null){
-                            return;
-                        }
-
-                        getView().showFailureMessage(message,errorResponse.getOperationCode());
+                        getView().showFailureMessage(message,errorResponse != null ? errorResponse.getOperationCode() : null);
                     }
 
                     @Override

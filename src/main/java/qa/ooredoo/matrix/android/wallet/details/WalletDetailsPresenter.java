@@ -44,11 +44,9 @@ public class WalletDetailsPresenter extends MatrixUsagePresenter implements Wall
             public void onFailure(String errorMessage, Response response) {
                 if (view == null)
                     return;
-                // A failure without a response shows no message; hiding progress is left to
-                // onComplete.
-                if (response == null)
-                    return;
-                getView().showFailureMessage(errorMessage, response.getOperationCode());
+                // A failure without a response shows its message without an operation code;
+                // hiding progress is left to onComplete.
+                getView().showFailureMessage(errorMessage, response != null ? response.getOperationCode() : null);
             }
 
             @Override
@@ -79,9 +77,7 @@ public class WalletDetailsPresenter extends MatrixUsagePresenter implements Wall
             public void onFailure(String errorMessage, TransactionHistoryResponse response) {
                 if (view == null)
                     return;
-                if (response == null)
-                    return;
-                getView().showFailureMessage(errorMessage, response.getOperationCode());
+                getView().showFailureMessage(errorMessage, response != null ? response.getOperationCode() : null);
             }
 
             @Override

@@ -48,9 +48,7 @@ public class WalletTopupPresenter extends BasePresenter implements WalletTopupCo
             public void onFailure(String alertMsg, MatrixxPacksResponse response) {
                 if (view == null)//stopped
                     return;
-                if (response == null)
-                    return;
-                getView().showFailureMessage(alertMsg, response.getOperationCode());
+                getView().showFailureMessage(alertMsg, response != null ? response.getOperationCode() : null);
             }
 
             @Override

@@ -37,9 +37,7 @@ public class TerminateSimPresenter extends BasePresenter implements TerminateSim
       public void onFailure(String msg, MatrixxCreationResponse obj) {
         if (view == null)
           return;
-        if (obj == null)
-          return;
-        getView().showFailureMessage(msg, obj.getOperationCode());
+        getView().showFailureMessage(msg, obj != null ? obj.getOperationCode() : null);
       }
 
       @Override

@@ -37,9 +37,7 @@ public class TransferOwnerShipPresenter extends BasePresenter implements Transfe
       public void onFailure(String msg, Response obj) {
         if (view == null)
           return;
-        if (obj == null)
-          return;
-        getView().showFailureMessage(msg, obj.getOperationCode());
+        getView().showFailureMessage(msg, obj != null ? obj.getOperationCode() : null);
       }
 
       @Override
