@@ -21,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import qa.ooredoo.matrix.android.AppTestSupport;
 import qa.ooredoo.matrix.android.R;
+import qa.ooredoo.matrix.android.data.RestClient;
 import qa.ooredoo.matrix.android.wallet.details.WalletDetailsActivity;
 import qa.ooredoo.matrix.android.wallet.transhistory.TransactionHistoryActivity;
 import qa.ooredoo.matrix.android.wallet.transhistory.TransactionHistoryFilterActivity;
@@ -31,11 +32,13 @@ public class TransactionHistoryTest extends AppTestSupport {
     @Test
     public void fullHistoryByTypeThenFilteredToTheLastMonth() {
         logIn(MASTER);
+        // a top-up today: the only entry of the last month, the seeded ones being older
+        RestClient.getInstance().getApiSession().matrixxTopup(MASTER, MASTER, "", "", "", "5555666677778888");
         WalletDetailsActivity wallet = Robolectric.buildActivity(WalletDetailsActivity.class,
                 WalletDetailsTest.walletFromHome(MASTER)).setup().get();
         ((TabLayout) wallet.findViewById(R.id.sliding_tabs)).getTabAt(1).select();
         RecyclerView lastEntries = wallet.findViewById(R.id.rvTransactions);
-        waitUntil(() -> lastEntries.getAdapter().getItemCount() == 2);
+        waitUntil(() -> lastEntries.getAdapter().getItemCount() == 3);
         wallet.findViewById(R.id.ivMore).performClick();
         Intent intent = shadowOf(wallet).getNextStartedActivity();
         assertEquals(TransactionHistoryActivity.class.getName(), intent.getComponent().getClassName());
@@ -49,7 +52,7 @@ public class TransactionHistoryTest extends AppTestSupport {
         assertEquals(6, pager.getAdapter().getCount());
         assertEquals("Plan", pager.getAdapter().getPageTitle(4).toString());
         RecyclerView all = page(history, pager, 0).findViewById(R.id.rvTransactions);
-        assertEquals(2, all.getAdapter().getItemCount());
+        assertEquals(3, all.getAdapter().getItemCount());
         pager.setCurrentItem(4);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ((RecyclerView) page(history, pager, 4).findViewById(R.id.rvTransactions)).getAdapter().getItemCount());
