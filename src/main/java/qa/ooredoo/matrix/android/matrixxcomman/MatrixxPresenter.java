@@ -51,10 +51,7 @@ public class MatrixxPresenter extends BasePresenter implements MatrixContract.Us
                 if (view == null) {
                     return;
                 }
-                if (serviceResponse == null) {
-                    return;
-                }
-                getView().showFailureMessage(message, serviceResponse.getOperationCode());
+                getView().showFailureMessage(message, serviceResponse != null ? serviceResponse.getOperationCode() : "");
             }
 
             @Override
@@ -93,10 +90,7 @@ public class MatrixxPresenter extends BasePresenter implements MatrixContract.Us
                 if (view == null) {
                     return;
                 }
-                if (serviceResponse == null) {
-                    return;
-                }
-                getView().showFailureMessage(message, serviceResponse.getOperationCode());
+                getView().showFailureMessage(message, serviceResponse != null ? serviceResponse.getOperationCode() : "");
             }
 
             @Override
@@ -136,6 +130,7 @@ public class MatrixxPresenter extends BasePresenter implements MatrixContract.Us
                         if (view == null) {
                             return;
                         }
+                        getView().showFailureMessage(message, serviceResponse != null ? serviceResponse.getOperationCode() : "");
                     }
 
                     @Override
@@ -170,10 +165,7 @@ public class MatrixxPresenter extends BasePresenter implements MatrixContract.Us
                 if (view == null) {
                     return;
                 }
-                if (serviceResponse == null) {
-                    return;
-                }
-                getView().showFailureMessage(message, serviceResponse.getOperationCode());
+                getView().showFailureMessage(message, serviceResponse != null ? serviceResponse.getOperationCode() : "");
             }
 
             @Override
@@ -208,10 +200,7 @@ public class MatrixxPresenter extends BasePresenter implements MatrixContract.Us
                 if (view == null) {
                     return;
                 }
-                if (serviceResponse == null) {
-                    return;
-                }
-                getView().showFailureMessage(message, serviceResponse.getOperationCode());
+                getView().showFailureMessage(message, serviceResponse != null ? serviceResponse.getOperationCode() : "");
             }
 
             @Override
@@ -246,10 +235,7 @@ public class MatrixxPresenter extends BasePresenter implements MatrixContract.Us
                 if (view == null) {
                     return;
                 }
-                if (serviceResponse == null) {
-                    return;
-                }
-                getView().showFailureMessage(message, serviceResponse.getOperationCode());
+                getView().showFailureMessage(message, serviceResponse != null ? serviceResponse.getOperationCode() : "");
             }
 
             @Override
@@ -282,10 +268,7 @@ public class MatrixxPresenter extends BasePresenter implements MatrixContract.Us
                 if (view == null) {
                     return;
                 }
-                if (serviceResponse == null) {
-                    return;
-                }
-                getView().showFailureMessage(message, serviceResponse.getOperationCode());
+                getView().showFailureMessage(message, serviceResponse != null ? serviceResponse.getOperationCode() : "");
             }
 
             @Override

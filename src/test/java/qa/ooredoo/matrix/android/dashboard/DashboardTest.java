@@ -18,6 +18,7 @@ import qa.ooredoo.matrix.android.R;
 import qa.ooredoo.matrix.android.data.RestClient;
 import qa.ooredoo.matrix.android.login.LoginSignUpActivity;
 import qa.ooredoo.matrix.android.summary.SummaryActivity;
+import qa.ooredoo.matrix.android.summary.subscriptions.SubscriptionsFragment;
 import qa.ooredoo.selfcare.sdk.model.response.MatrixxHomeScreenResponse;
 
 /** The first-generation dashboard and the plan summary it opens for a segment. */
@@ -42,7 +43,7 @@ public class DashboardTest extends DashboardTestSupport {
         pages.setCurrentItem(1, false);
         idle();
         assertEquals("Data", text(dashboard, R.id.tv2));
-        dashboard.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pages.getId() + ":1")
+        fragment(dashboard, "android:switcher:" + pages.getId() + ":1")
                 .requireView().findViewById(R.id.bar).performClick();
         Intent summary = started(dashboard, SummaryActivity.class);
         assertEquals(MASTER, summary.getStringExtra(SummaryActivity.EXTRA_MOBILE_NUMBER));
@@ -51,10 +52,12 @@ public class DashboardTest extends DashboardTestSupport {
         SummaryActivity plan = Robolectric.buildActivity(SummaryActivity.class, summary).setup().get();
         waitUntil(() -> plan.findViewById(R.id.totalData) != null && text(plan, R.id.totalData).length() > 0);
         assertEquals("320 Units|12.5 GB|45 Min", text(plan, R.id.totalUnits) + "|" + text(plan, R.id.totalData) + "|" + text(plan, R.id.totalIdd));
+        ViewPager tabs = plan.findViewById(R.id.viewpager);
+        assertTrue(fragment(plan, "android:switcher:" + tabs.getId() + ":1") instanceof SubscriptionsFragment);
 
         plan.findViewById(R.id.fabBoosting).performClick();
-        waitUntil(() -> plan.getSupportFragmentManager().findFragmentByTag("done") != null);
-        View sheet = plan.getSupportFragmentManager().findFragmentByTag("done").requireView();
+        waitUntil(() -> fragment(plan, "done") != null);
+        View sheet = fragment(plan, "done").requireView();
         waitUntil(() -> sheet.findViewById(R.id.totalMonthlyBill) != null);
         assertEquals("40.0 QR", text(sheet, R.id.totalMonthlyBill));
         sheet.findViewById(R.id.btnPayWithMasterPass).performClick();

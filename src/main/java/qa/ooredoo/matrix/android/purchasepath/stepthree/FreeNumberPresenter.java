@@ -54,10 +54,8 @@ public class FreeNumberPresenter extends BasePresenter
                 if (view == null) {
                     return;
                 }
-                if (etrListResponse == null) {
-                    return;
-                }
-                getView().showFailureMessage(errorMessage, etrListResponse.getOperationCode());
+                getView().showFailureMessage(errorMessage,
+                        etrListResponse != null ? etrListResponse.getOperationCode() : "");
             }
 
             @Override
@@ -91,10 +89,7 @@ public class FreeNumberPresenter extends BasePresenter
                 if (view == null) {
                     return;
                 }
-                if (response == null) {
-                    return;
-                }
-                getView().showFailureMessage(errorMessage, response.getOperationCode());
+                getView().showFailureMessage(errorMessage, response != null ? response.getOperationCode() : "");
             }
 
             @Override
@@ -128,10 +123,7 @@ public class FreeNumberPresenter extends BasePresenter
                 if (view == null) {
                     return;
                 }
-                if (response == null) {
-                    return;
-                }
-                getView().showFailureMessage(errorMessage, response.getOperationCode());
+                getView().showFailureMessage(errorMessage, response != null ? response.getOperationCode() : "");
             }
 
             @Override

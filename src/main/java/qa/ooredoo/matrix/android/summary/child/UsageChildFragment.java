@@ -90,6 +90,9 @@ public class UsageChildFragment extends UsageFragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (segment == null || localMinsExpansionLayout == null) {
+                    return;
+                }
                 if(segment.equalsIgnoreCase("Local_Units")) {
                     localMinsExpansionLayout.expand(true);
                 }else if(segment.equalsIgnoreCase("Local_Data")) {
@@ -118,6 +121,9 @@ public class UsageChildFragment extends UsageFragment {
         btnRequestBoostUnits.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (matrixxSubscriber == null) {
+                    return;
+                }
                 presenter.matrixxInitiateRequest(matrixxSubscriber.getMsisdn(),"MATRIXX_BOOST","","Local_Units","");
 
             }
@@ -126,6 +132,9 @@ public class UsageChildFragment extends UsageFragment {
         btnRequestBoostData.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (matrixxSubscriber == null) {
+                    return;
+                }
                 presenter.matrixxInitiateRequest(matrixxSubscriber.getMsisdn(),"MATRIXX_BOOST","","Local_Data","");
 
             }
@@ -134,6 +143,9 @@ public class UsageChildFragment extends UsageFragment {
         btnRequestBoostIdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (matrixxSubscriber == null) {
+                    return;
+                }
                 presenter.matrixxInitiateRequest(matrixxSubscriber.getMsisdn(),"MATRIXX_BOOST","","IDD","");
 
             }

@@ -48,9 +48,7 @@ public class WalletTopupPresenter extends BasePresenter implements WalletTopupCo
             public void onFailure(String alertMsg, MatrixxPacksResponse response) {
                 if (view == null)//stopped
                     return;
-                if (response == null)
-                    return;
-                getView().showFailureMessage(alertMsg, response.getOperationCode());
+                getView().showFailureMessage(alertMsg, response != null ? response.getOperationCode() : null);
             }
 
             @Override
@@ -81,9 +79,7 @@ public class WalletTopupPresenter extends BasePresenter implements WalletTopupCo
             public void onFailure(String alertMsg, Response response) {
                 if (view == null)//stopped
                     return;
-                if (response == null)
-                    return;
-                getView().showFailureMessage(alertMsg, response.getOperationCode());
+                getView().showFailureMessage(alertMsg, response == null ? null : response.getOperationCode());
             }
 
             @Override
