@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import qa.ooredoo.matrix.android.R;
 import qa.ooredoo.matrix.android.data.RestClient;
@@ -42,13 +43,15 @@ public class BenefitsTest extends HomeTestSupport {
 
     private static final String EMAIL = "amal.tv@mail.example";
 
+    private ActivityController<BenefitsActivity> screen;
     private BenefitsActivity offers;
     private RecyclerView list;
 
     private void openOffers() {
         LandingActivity home = openHome(MASTER);
         home.findViewById(R.id.benefitsCardView).performClick();
-        offers = Robolectric.buildActivity(BenefitsActivity.class, started(home, BenefitsActivity.class)).setup().get();
+        screen = Robolectric.buildActivity(BenefitsActivity.class, started(home, BenefitsActivity.class)).setup();
+        offers = screen.get();
         list = offers.findViewById(R.id.rvBenefits);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
     }
@@ -110,6 +113,16 @@ public class BenefitsTest extends HomeTestSupport {
         confirm(1);
         assertEquals("Unsubscribed successfully", dialogTitle());
         assertFalse(taken("OFF-MUSIC"));
+    }
+
+    /** Coming back to the offers reloads them: the tab keeps its offers, with what changed meanwhile. */
+    @Test
+    public void offersReloadWhenTheScreenComesBack() {
+        openOffers();
+        RestClient.getInstance().getApiSession().mtxAcceptOffer(MASTER, MASTER, "OFF-MUSIC");
+        screen.pause().resume();
+        waitUntil(() -> list.getAdapter().getItemCount() == 2
+                && itemAt(list, 1).findViewById(R.id.layout_subscribe).getVisibility() == View.VISIBLE);
     }
 
     @Test
