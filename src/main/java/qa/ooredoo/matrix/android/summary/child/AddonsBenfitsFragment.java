@@ -119,9 +119,8 @@ public class AddonsBenfitsFragment extends BaseFragment {
         btnSubscribe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BenfitCallback callback = resolveCallback();
-                if (callback != null) {
-                    callback.onSubscribeClick(matrixxProduct);
+                if (benfitCallback != null) {
+                    benfitCallback.onSubscribeClick(matrixxProduct);
                 }
             }
         });
@@ -129,9 +128,8 @@ public class AddonsBenfitsFragment extends BaseFragment {
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BenfitCallback callback = resolveCallback();
-                if (callback != null) {
-                    callback.onCancelClick();
+                if (benfitCallback != null) {
+                    benfitCallback.onCancelClick();
                 }
             }
         });
@@ -143,17 +141,6 @@ public class AddonsBenfitsFragment extends BaseFragment {
         unbinder.unbind();
     }
 
-
-    private BenfitCallback resolveCallback() {
-        if (benfitCallback == null) {
-            if (getParentFragment() instanceof BenfitCallback) {
-                benfitCallback = (BenfitCallback) getParentFragment();
-            } else if (getActivity() instanceof BenfitCallback) {
-                benfitCallback = (BenfitCallback) getActivity();
-            }
-        }
-        return benfitCallback;
-    }
 
     public BenfitCallback getBenfitCallback() {
         return benfitCallback;
