@@ -53,15 +53,6 @@ public abstract class NewPurchasePathFragment extends NewPurchasePathStepperFrag
     }
 
     @Override
-    public void onDestroy() {
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
-        super.onDestroy();
-    }
-
-    @Override
     public void onPinVerifiedSuccess() {
 
     }
