@@ -1739,7 +1739,8 @@ public class SelfcareServer {
 
     /**
      * The period as the screens send it: months back (2), or from/to dates (3, 4), or the last days
-     * (5), the last months (6) or a calendar year (7); empty or "0" means no limit.
+     * (5), the last months (6) or a calendar year (7); empty or "0" means no limit. The numbers to
+     * keep, comma-separated, come last (8); none means every line that the caller may see.
      */
     private Reply transactionsHistory(Map<String, Object> account, Map<String, Object> line, String[] p) {
         LocalDate since = null;
@@ -1765,13 +1766,15 @@ public class SelfcareServer {
         }
         List<Object> entries = new ArrayList<>();
         boolean all = Json.bool(line, "isMaster");
+        List<String> numbers = split(arg(p, 8));
         for (Object item : Json.list(account.get("history"))) {
             Map<String, Object> h = Json.object(item);
             String stamp = Json.str(h, "timeStamp");
             LocalDate day = parseDate(stamp.length() >= 10 ? stamp.substring(0, 10) : stamp);
             if ((since == null || day == null || !day.isBefore(since))
                     && (until == null || day == null || !day.isAfter(until))
-                    && (all || Json.str(h, "msisdn").equals(Json.str(line, "msisdn")))) {
+                    && (all || Json.str(h, "msisdn").equals(Json.str(line, "msisdn")))
+                    && (numbers.isEmpty() || numbers.contains(Json.str(h, "msisdn")))) {
                 entries.add(h);
             }
         }

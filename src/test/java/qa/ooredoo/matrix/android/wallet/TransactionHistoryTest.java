@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import qa.ooredoo.matrix.android.AppTestSupport;
 import qa.ooredoo.matrix.android.R;
 import qa.ooredoo.matrix.android.data.RestClient;
+import qa.ooredoo.matrix.android.injectors.RepositoriesInjector;
 import qa.ooredoo.matrix.android.wallet.details.WalletDetailsActivity;
 import qa.ooredoo.matrix.android.wallet.transhistory.TransactionHistoryActivity;
 import qa.ooredoo.matrix.android.wallet.transhistory.TransactionHistoryFilterActivity;
@@ -71,6 +72,37 @@ public class TransactionHistoryTest extends AppTestSupport {
         waitUntil(() -> all.getAdapter().getItemCount() == 1);
         ChipGroup chips = (ChipGroup) ((android.view.View) all.getParent()).findViewById(R.id.chipGroup);
         assertEquals("Last 1 months", ((Chip) chips.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void filteredToOneNumberListsThatNumbersEntriesOnly() {
+        logIn(MASTER);
+        RestClient.getInstance().getApiSession().matrixxTopup(MASTER, CHILD, "", "", "", "5555666677778888");
+        // the account's lines, as the last home screen load (My numbers) keeps them for the filter
+        RepositoriesInjector.inMemoryMatrixxHomeRepository().save(RestClient.getInstance().getApiSession().matrixxHomeScreen(MASTER, MASTER));
+        WalletDetailsActivity wallet = Robolectric.buildActivity(WalletDetailsActivity.class,
+                WalletDetailsTest.walletFromHome(MASTER)).setup().get();
+        wallet.findViewById(R.id.ivMore).performClick();
+        ActivityController<TransactionHistoryActivity> historyController = Robolectric.buildActivity(TransactionHistoryActivity.class,
+                shadowOf(wallet).getNextStartedActivity()).setup();
+        TransactionHistoryActivity history = historyController.get();
+        ViewPager pager = history.findViewById(R.id.viewpager);
+        waitUntil(() -> pager.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView all = page(history, pager, 0).findViewById(R.id.rvTransactions);
+        assertEquals(3, all.getAdapter().getItemCount());
+
+        history.findViewById(R.id.ivFilter).performClick();
+        Intent filterIntent = shadowOf(history).getNextStartedActivity();
+        historyController.pause().stop();
+        TransactionHistoryFilterActivity filter = Robolectric.buildActivity(TransactionHistoryFilterActivity.class, filterIntent).setup().get();
+        android.view.View childRow = row(filter.findViewById(R.id.numbersRV), 1);
+        assertEquals(CHILD, ((android.widget.TextView) childRow.findViewById(R.id.mobileNumber)).getText().toString());
+        childRow.performClick();
+        filter.findViewById(R.id.btnApply).performClick();
+
+        historyController.restart().resume();
+        waitUntil(() -> all.getAdapter().getItemCount() == 1);   // the child's top-up, not the master's two entries
     }
 
     private static android.view.View page(TransactionHistoryActivity history, ViewPager pager, int position) {

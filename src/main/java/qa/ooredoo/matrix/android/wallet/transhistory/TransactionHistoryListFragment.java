@@ -1,6 +1,7 @@
 package qa.ooredoo.matrix.android.wallet.transhistory;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -125,7 +126,7 @@ public class TransactionHistoryListFragment extends TransactionItemFragment impl
         if (filterModel == null) {
             return;
         }
-        transactionsHistoryPresenter.LoadTransactionHistory(getCaller(), getLoginNumber(), "", filterModel.getFromDate(), filterModel.getToDate(), filterModel.getDurationDay(), filterModel.getDurationMonth(), filterModel.getDurationYear(), "");
+        transactionsHistoryPresenter.LoadTransactionHistory(getCaller(), getLoginNumber(), "", filterModel.getFromDate(), filterModel.getToDate(), filterModel.getDurationDay(), filterModel.getDurationMonth(), filterModel.getDurationYear(), TextUtils.join(",", filterModel.getNumber()));
     }
 
     @Override
