@@ -103,7 +103,7 @@ public class TerminateScanQIDFragment extends UploadQIDFragment {
         System.out.print(responseQid);
     }
 
-    private boolean receiverRegistered;
+    protected boolean receiverRegistered;
 
     protected BroadcastReceiver _barcodeReceiver = new BroadcastReceiver() {
         @Override

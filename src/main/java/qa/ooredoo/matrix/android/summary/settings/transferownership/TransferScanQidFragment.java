@@ -24,26 +24,29 @@ public class TransferScanQidFragment extends TerminateScanQIDFragment {
     @BindView(R.id.toolbar_title)
     TextView toolbar_title;
 
-    protected BroadcastReceiver _barcodeReceiver = new BroadcastReceiver() {
+    {
+        _barcodeReceiver = new BroadcastReceiver() {
 
-        @Override
-        public void onReceive(Context context, Intent intent) {
-            if (intent.getAction().equals(BAR_CODE_ACTION)) {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                if (intent.getAction().equals(BAR_CODE_ACTION)) {
 
-                qid = intent.getStringExtra(BAR_CODE_EXTRA);
-                Intent i = new Intent(getActivity(), OtpRequestActivity.class);
-                i.putExtra("qid", qid);
-                i.putExtra("msisdn", mobileNumber);
-                i.putExtra("master", masterMsisdn);
-                i.putExtra("resourceId", resourceId);
-                startActivity(i);
+                    qid = intent.getStringExtra(BAR_CODE_EXTRA);
+                    Intent i = new Intent(getActivity(), OtpRequestActivity.class);
+                    i.putExtra("qid", qid);
+                    i.putExtra("msisdn", mobileNumber);
+                    i.putExtra("master", masterMsisdn);
+                    i.putExtra("resourceId", resourceId);
+                    startActivity(i);
 
 
+                }
+                context.unregisterReceiver(_barcodeReceiver);
+                receiverRegistered = false;
             }
-            context.unregisterReceiver(_barcodeReceiver);
-        }
 
-    };
+        };
+    }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
