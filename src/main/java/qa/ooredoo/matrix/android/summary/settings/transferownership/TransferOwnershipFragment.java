@@ -58,6 +58,12 @@ public class TransferOwnershipFragment extends MatrixxSubscribersListFragment {
     }
 
     @Override
+    public void onItemClick(int position) {
+        super.onItemClick(position);
+        selectedMsisdn = selectedMatrixxSubscriber.getMsisdn();
+    }
+
+    @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         toolbar_title.setText(getActivity().getResources().getString(R.string.transfer_owner_ship));
