@@ -138,7 +138,7 @@ public class SdkCard implements Serializable {
     }
 
     public void setMaskedPan(String maskedPan) {
-        LibApplication.invokeWithObject(this, maskedPan, 3472);
+        this.maskedPan = maskedPan;
         if (maskedPan == null || LibApplication.invokeBoolean(maskedPan, 218)) {
             LibApplication.invokeWithObject(this, "", 621);
         } else {
