@@ -709,11 +709,21 @@ public class MasterpassCalls
         }
         catch (JSONException ex)
         {
+            if (LibApplication.invokeBoolean(progressDialog, 3583)) {
+                LibApplication.invokeVoid(progressDialog, 5922);
+                LibApplication.invokeVoid(progressDialog, 3246);
+            }
             LibApplication.notifyListener(handler, null, null, false, 5172);
+            return;
         }
         catch (NumberFormatException ex)
         {
+            if (LibApplication.invokeBoolean(progressDialog, 3583)) {
+                LibApplication.invokeVoid(progressDialog, 5922);
+                LibApplication.invokeVoid(progressDialog, 3246);
+            }
             LibApplication.notifyListener(handler, null, null, false, 5172);
+            return;
         }
 
         Object host = LibApplication.getValue(activity, 4336);
