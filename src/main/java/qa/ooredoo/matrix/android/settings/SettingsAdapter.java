@@ -92,7 +92,7 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemViewType(int position) {
-        return itemsTypes.get(position);
+        return itemsTypes.get(position, TYPE_HELP_NORMAL);
     }
 
     public void replaceData(List<SettingItem> items) {
