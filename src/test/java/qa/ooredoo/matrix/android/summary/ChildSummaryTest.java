@@ -1,6 +1,7 @@
 package qa.ooredoo.matrix.android.summary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -58,5 +59,8 @@ public class ChildSummaryTest extends DashboardTestSupport {
         assertEquals(MASTER, last.getMsisdn());
         assertEquals("Local_Data", last.getExternalId());
         assertEquals("PENDING", last.getStatus());
+
+        summary.findViewById(R.id.btnBack).performClick();
+        assertTrue(summary.isFinishing());
     }
 }

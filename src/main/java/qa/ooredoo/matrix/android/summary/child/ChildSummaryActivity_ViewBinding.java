@@ -23,7 +23,7 @@ public class ChildSummaryActivity_ViewBinding extends SummaryActivity_ViewBindin
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.btnViewClicked, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnBack, "method 'onViewClicked'");
     viewClicked = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
