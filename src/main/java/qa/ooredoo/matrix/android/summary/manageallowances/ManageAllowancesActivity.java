@@ -85,7 +85,8 @@ public class ManageAllowancesActivity extends BaseActivity {
   }
 
   /**
-   * Uses the same four names as the drawable mapping, with "wallet" mapped to vas_color.
+   * Uses the same four names as the drawable mapping, with "wallet" mapped to vas_color; any other
+   * name gets the app's primary colour.
    */
   protected int getMatrixBackroundColor(String segment) {
     switch (segment) {
@@ -98,7 +99,7 @@ public class ManageAllowancesActivity extends BaseActivity {
       case "wallet":
         return R.color.vas_color;
       default:
-        return R.drawable.loca_mins_usage;
+        return R.color.colorPrimary;
     }
   }
 
