@@ -126,7 +126,7 @@ public class LinkedMerchantsAdapter extends RecyclerView.Adapter {
             LibApplication.ii_32(mainLayout, LibApplication.ii_14(LibApplication.ii_18(LibApplication.ii_18(LibApplication.ii_18(LibApplication.i_12(45), LibApplication.ii_15(LibApplication.ii_14(LibApplication.ii_14(this, 51), 471), LibApplication.i_4(2817), 134), 5), Application.decrypt(""), 5), LibApplication.ii_14(childCard, 458), 5), 46), 133);
 
             LibApplication.ii_27(cardNumber, LibApplication.ii_5(LibApplication.ii_14(childCard, 3331), 3852), 676);
-            if (position == 0)
+            if (i == 0)
                 LibApplication.ii_29(recommendedCardTextView, 0, LibApplication.ii_6(LibApplication.ii_14(LibApplication.ii_14(this, 51), 471), LibApplication.i_4(5136), 500), 0, 0, 691);
             else
                 LibApplication.ii_29(recommendedCardTextView, 0, 0, 0, 0, 691);
