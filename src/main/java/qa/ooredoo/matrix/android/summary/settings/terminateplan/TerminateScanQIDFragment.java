@@ -70,7 +70,7 @@ public class TerminateScanQIDFragment extends UploadQIDFragment {
                 filter.addAction(BAR_CODE_ACTION);
                 // The receiver is registered on each press and lasts only until the first
                 // broadcast it gets, since onReceive unregisters it, or until onDestroy.
-                getContext().registerReceiver(_barcodeReceiver, filter);
+                getContext().registerReceiver(_barcodeReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
                 receiverRegistered = true;
                 getContext().startActivity(new Intent(getContext(), OoredooBarcodeScannerActivity.class));
             }
