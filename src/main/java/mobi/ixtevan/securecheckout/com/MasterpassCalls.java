@@ -707,16 +707,7 @@ public class MasterpassCalls
             LibApplication.put(body, Application.resolveString(""), callbackUri, 40);
             LibApplication.put(body, Application.resolveString(""), cardEncodedString, 40);
         }
-        catch (JSONException ex)
-        {
-            if (LibApplication.invokeBoolean(progressDialog, 3583)) {
-                LibApplication.invokeVoid(progressDialog, 5922);
-                LibApplication.invokeVoid(progressDialog, 3246);
-            }
-            LibApplication.notifyListener(handler, null, null, false, 5172);
-            return;
-        }
-        catch (NumberFormatException ex)
+        catch (JSONException | NumberFormatException ex)
         {
             if (LibApplication.invokeBoolean(progressDialog, 3583)) {
                 LibApplication.invokeVoid(progressDialog, 5922);
