@@ -40,15 +40,9 @@ public class TransactionHistoryTest extends AppTestSupport {
         ((TabLayout) wallet.findViewById(R.id.sliding_tabs)).getTabAt(1).select();
         RecyclerView lastEntries = wallet.findViewById(R.id.rvTransactions);
         waitUntil(() -> lastEntries.getAdapter().getItemCount() == 3);
-        wallet.findViewById(R.id.ivMore).performClick();
-        Intent intent = shadowOf(wallet).getNextStartedActivity();
-        assertEquals(TransactionHistoryActivity.class.getName(), intent.getComponent().getClassName());
-
-        ActivityController<TransactionHistoryActivity> historyController = Robolectric.buildActivity(TransactionHistoryActivity.class, intent).setup();
+        ActivityController<TransactionHistoryActivity> historyController = historyFrom(wallet);
         TransactionHistoryActivity history = historyController.get();
         ViewPager pager = history.findViewById(R.id.viewpager);
-        waitUntil(() -> pager.getAdapter() != null);
-        shadowOf(Looper.getMainLooper()).idle();
         // "All" and one tab per transaction type of the server
         assertEquals(6, pager.getAdapter().getCount());
         assertEquals("Plan", pager.getAdapter().getPageTitle(4).toString());
@@ -58,10 +52,7 @@ public class TransactionHistoryTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ((RecyclerView) page(history, pager, 4).findViewById(R.id.rvTransactions)).getAdapter().getItemCount());
 
-        history.findViewById(R.id.ivFilter).performClick();
-        Intent filterIntent = shadowOf(history).getNextStartedActivity();
-        historyController.pause().stop();
-        TransactionHistoryFilterActivity filter = Robolectric.buildActivity(TransactionHistoryFilterActivity.class, filterIntent).setup().get();
+        TransactionHistoryFilterActivity filter = filterOf(historyController);
         RecyclerView durations = filter.findViewById(R.id.durationRV);
         assertEquals(5, durations.getChildCount());
         durations.getChildAt(2).performClick();   // "Last month"
@@ -82,20 +73,13 @@ public class TransactionHistoryTest extends AppTestSupport {
         RepositoriesInjector.inMemoryMatrixxHomeRepository().save(RestClient.getInstance().getApiSession().matrixxHomeScreen(MASTER, MASTER));
         WalletDetailsActivity wallet = Robolectric.buildActivity(WalletDetailsActivity.class,
                 WalletDetailsTest.walletFromHome(MASTER)).setup().get();
-        wallet.findViewById(R.id.ivMore).performClick();
-        ActivityController<TransactionHistoryActivity> historyController = Robolectric.buildActivity(TransactionHistoryActivity.class,
-                shadowOf(wallet).getNextStartedActivity()).setup();
+        ActivityController<TransactionHistoryActivity> historyController = historyFrom(wallet);
         TransactionHistoryActivity history = historyController.get();
         ViewPager pager = history.findViewById(R.id.viewpager);
-        waitUntil(() -> pager.getAdapter() != null);
-        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView all = page(history, pager, 0).findViewById(R.id.rvTransactions);
         assertEquals(3, all.getAdapter().getItemCount());
 
-        history.findViewById(R.id.ivFilter).performClick();
-        Intent filterIntent = shadowOf(history).getNextStartedActivity();
-        historyController.pause().stop();
-        TransactionHistoryFilterActivity filter = Robolectric.buildActivity(TransactionHistoryFilterActivity.class, filterIntent).setup().get();
+        TransactionHistoryFilterActivity filter = filterOf(historyController);
         android.view.View childRow = row(filter.findViewById(R.id.numbersRV), 1);
         assertEquals(CHILD, ((android.widget.TextView) childRow.findViewById(R.id.mobileNumber)).getText().toString());
         childRow.performClick();
@@ -103,6 +87,26 @@ public class TransactionHistoryTest extends AppTestSupport {
 
         historyController.restart().resume();
         waitUntil(() -> all.getAdapter().getItemCount() == 1);   // the child's top-up, not the master's two entries
+    }
+
+    /** The full history as the wallet's "more" opens it, with its pages made. */
+    private static ActivityController<TransactionHistoryActivity> historyFrom(WalletDetailsActivity wallet) {
+        wallet.findViewById(R.id.ivMore).performClick();
+        Intent intent = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(TransactionHistoryActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<TransactionHistoryActivity> history = Robolectric.buildActivity(TransactionHistoryActivity.class, intent).setup();
+        ViewPager pager = history.get().findViewById(R.id.viewpager);
+        waitUntil(() -> pager.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return history;
+    }
+
+    /** The filter screen as the history's filter button opens it, with the history stopped behind it. */
+    private static TransactionHistoryFilterActivity filterOf(ActivityController<TransactionHistoryActivity> history) {
+        history.get().findViewById(R.id.ivFilter).performClick();
+        Intent intent = shadowOf(history.get()).getNextStartedActivity();
+        history.pause().stop();
+        return Robolectric.buildActivity(TransactionHistoryFilterActivity.class, intent).setup().get();
     }
 
     private static android.view.View page(TransactionHistoryActivity history, ViewPager pager, int position) {
